@@ -1,0 +1,15 @@
+package it.eltavan.riplay
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class MainActivityCreationExtrasProvider(
+    private val extrasProducer: (Function0<CreationExtras?>)?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke() : CreationExtras {
+        // A null producer, or one returning null, falls back to the activity's default extras, so
+        // this never returns null.
+        return extrasProducer?.invoke()  ?: activity.defaultViewModelCreationExtras
+    }
+}

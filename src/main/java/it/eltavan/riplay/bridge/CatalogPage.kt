@@ -1,0 +1,6 @@
+package it.eltavan.riplay.bridge
+
+data class CatalogPage<T>(
+    val items: List<T>,
+    val total: Int,
+)

@@ -1,0 +1,18 @@
+package it.eltavan.riplay.data
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
+internal class DatabaseInitializer_AutoMigration_51_52_Impl : Migration(
+  startVersion = 51,
+  endVersion = 52
+) {
+  override fun migrate(connection: SQLiteConnection) {
+    // The view is dropped and recreated around the column change.
+    connection.execSQL(sql = "DROP VIEW SortedSongPlaylistMap")
+    // Nullable column; existing artists get NULL.
+    connection.execSQL(sql = "ALTER TABLE `Artist` ADD COLUMN `links` TEXT DEFAULT NULL")
+    connection.execSQL(sql = "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position")
+  }
+}

@@ -1,0 +1,20 @@
+package it.eltavan.riplay.data
+
+import androidx.room.RoomDatabase
+
+/**
+ * Goes through the registry's single instance, so the builder factory must be registered first.
+ */
+actual fun getDatabaseDao(): Database = AndroidDbRegistry.getInstance().databaseDao()
+
+actual fun getDatabaseInitializer(): DatabaseInitializer = AndroidDbRegistry.getInstance()
+
+/**
+ * Register platform database.
+ * @param builderFactory factory creating the Room database builder
+ */
+fun registerAndroidDatabase(builderFactory: () -> RoomDatabase.Builder<*>) {
+    // Call this before getDatabaseDao or getDatabaseInitializer, since both read
+    // AndroidDbRegistry.
+    AndroidDbRegistry.setBuilderFactory(builderFactory)
+}

@@ -1,0 +1,10 @@
+package it.eltavan.riplay.services.playback
+
+import it.eltavan.riplay.cast.upnp.models.UpnpRemoteCommand
+
+suspend fun PlayerService.pauseUpnpCast() {
+    // The pause command carries playFromSecond, so the UPnP device receives the current position.
+    UpnpRemoteCommand(action = "pause", timeSeconds = playFromSecond).let {
+        upnpCastClient.sendCommand(it)
+    }
+}

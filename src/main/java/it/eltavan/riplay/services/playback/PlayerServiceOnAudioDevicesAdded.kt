@@ -1,0 +1,6 @@
+package it.eltavan.riplay.services.playback
+
+internal suspend fun PlayerService.onAudioDevicesAdded() {
+    ensureOnlinePlayerInitialized()
+    requestSmoothPlay()
+}

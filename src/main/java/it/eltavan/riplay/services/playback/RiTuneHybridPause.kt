@@ -1,0 +1,8 @@
+package it.eltavan.riplay.services.playback
+
+/**
+ * This pauses the player of the service passed in, not the receiver's.
+ */
+fun PlayerService.riTuneHybridPause(service: PlayerService) {
+    service.hybridPlayer.pause()
+}

@@ -1,0 +1,1 @@
+package it.eltavan.riplay.ui.screens.alarm

@@ -1,0 +1,11 @@
+package it.eltavan.riplay.ui.screens.home.homepages
+
+class ListContentTypeLookup(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Maps a list position to its content type for slot reuse.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

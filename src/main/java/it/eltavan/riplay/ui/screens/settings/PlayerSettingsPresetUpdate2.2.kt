@@ -1,0 +1,14 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Only swipeUpQueueFullscreenOnboarding changes; the rest comes from the active settings at call
+ * time.
+ */
+private suspend fun updatePreset2(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+    val settings = manager.activeSettings.value.copy(
+        swipeUpQueueFullscreenOnboarding = isEnabled,
+    )
+    manager.updatePreset(settings)
+}

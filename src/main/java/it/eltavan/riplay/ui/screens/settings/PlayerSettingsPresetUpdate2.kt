@@ -1,0 +1,15 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Copies the current active settings so every field except usePlayerDefaultActionsCompact keeps
+ * its present value.
+ */
+suspend fun updateUsePlayerDefaultActionsCompact(settingsManager: AppearanceSettingsManager, usePlayerDefaultActionsCompact: Boolean) {
+    settingsManager.updatePreset(
+        settingsManager.activeSettings.value.copy(
+        usePlayerDefaultActionsCompact = usePlayerDefaultActionsCompact
+        )
+    )
+}

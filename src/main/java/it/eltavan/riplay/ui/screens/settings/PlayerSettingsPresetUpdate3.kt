@@ -1,0 +1,15 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Copies the current active settings so every field except useExposerCompactControls keeps its
+ * present value.
+ */
+suspend fun updateUseExposerCompactControls(settingsManager: AppearanceSettingsManager, useExposerCompactControls: Boolean) {
+    settingsManager.updatePreset(
+        settingsManager.activeSettings.value.copy(
+        useExposerCompactControls = useExposerCompactControls
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Callable settings action that stores one flag, autoSyncSongs, leaving every other setting as it
+ * was.
+ */
+class UpdateAutoSyncSongsSetting(
+    private val appSettingsManager: AppSettingsManager,
+    private val value: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Other fields keep the values from the snapshot read here.
+        val newSettings = appSettingsManager.activeSettings.value.copy(
+            autoSyncSongs = value
+        )
+        appSettingsManager.updateSettings(newSettings)
+    }
+}

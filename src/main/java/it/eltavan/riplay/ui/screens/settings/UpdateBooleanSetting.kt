@@ -1,0 +1,18 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
+
+suspend fun updateBooleanSetting(
+    appSettingsManager: AppSettingsManager,
+    booleanSetting: Boolean
+) {
+    val settings = appSettingsManager.activeSettings.value
+
+    // The flag is always stored in volumeNormalization; every other field keeps its current value.
+    val updatedSettings = settings.copy(
+        volumeNormalization = booleanSetting
+    )
+
+    // Update settings
+    appSettingsManager.updateSettings(updatedSettings)
+}

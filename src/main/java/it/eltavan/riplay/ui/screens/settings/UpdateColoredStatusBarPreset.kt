@@ -1,0 +1,14 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Copies the active settings and changes only coloredStatusBar before saving them as the preset.
+ */
+suspend fun updateColoredStatusBarPreset(manager: AppearanceSettingsManager, enabled: Boolean) {
+    manager.updatePreset(
+        manager.activeSettings.value.copy(
+            coloredStatusBar = enabled
+        )
+    )
+}

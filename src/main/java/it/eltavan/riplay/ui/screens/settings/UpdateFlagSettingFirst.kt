@@ -1,0 +1,14 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
+
+suspend fun updateFlagSettingFirst(
+    appSettingsManager: AppSettingsManager,
+    isEnabled: Boolean
+) {
+    // Builds on the current active settings, changing only forcePlayFromBeginning to the given
+    // flag.
+    appSettingsManager.updateSettings(
+        appSettingsManager.activeSettings.value.copy(forcePlayFromBeginning = isEnabled)
+    )
+}

@@ -1,0 +1,21 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Despite the name, this only sets the top-level showthumbnail field of the active settings.
+ */
+suspend fun updateNestedBooleanFlag(
+    appearanceSettingsManager: AppearanceSettingsManager,
+    booleanFlag: Boolean
+) {
+    val currentSettings = appearanceSettingsManager.activeSettings.value
+
+    // Create new settings with the desired property changed
+    val newSettings = currentSettings.copy(
+        showthumbnail = booleanFlag
+    )
+
+    // Update the preset with the modified settings
+    appearanceSettingsManager.updatePreset(newSettings)
+}

@@ -1,0 +1,22 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Despite the name, this only sets isShowingSynchronizedLyrics; every other field keeps its
+ * current value.
+ */
+suspend fun updateNestedBooleanFlagOther(
+    appearanceSettingsManager: AppearanceSettingsManager,
+    booleanFlag: Boolean
+) {
+    val currentSettings = appearanceSettingsManager.activeSettings.value
+
+    // Create new settings with the desired property changed
+    val newSettings = currentSettings.copy(
+        isShowingSynchronizedLyrics = booleanFlag
+    )
+
+    // Update the preset with the modified settings
+    appearanceSettingsManager.updatePreset(newSettings)
+}

@@ -1,0 +1,16 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Replaces shadowOnBackdrop alone, keeping other fields from the active preset read just before
+ * the update.
+ */
+suspend fun UpdatePresetWithFlag5(
+    manager: AppearanceSettingsManager,
+    enabled: Boolean
+) {
+    manager.updatePreset(
+        manager.activeSettings.value.copy(shadowOnBackdrop = enabled)
+    )
+}

@@ -1,0 +1,16 @@
+package it.eltavan.riplay.ui.screens.settings
+
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Replaces shadowOnThumbnail alone, keeping other fields from the active preset read just before
+ * the update.
+ */
+suspend fun UpdatePresetWithFlag6(
+    manager: AppearanceSettingsManager,
+    enabled: Boolean
+) {
+    manager.updatePreset(
+        manager.activeSettings.value.copy(shadowOnThumbnail = enabled)
+    )
+}
