@@ -1,0 +1,8 @@
+package it.eltavan.riplay.enums
+
+enum class PlaylistSortBy {
+    MostPlayed,
+    Name,
+    DateAdded,
+    SongCount
+}

@@ -1,0 +1,13 @@
+package it.eltavan.riplay.enums
+
+enum class SongSortBy {
+    PlayTime,
+    RelativePlayTime,
+    Title,
+    DateAdded,
+    DatePlayed,
+    DateLiked,
+    Artist,
+    Duration,
+    AlbumName
+}
