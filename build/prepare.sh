@@ -43,3 +43,19 @@ android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.apk
 android_custom_package=it.eltavan.riplay
 PROPS
+
+# 3. Room's code generator (KSP2 with room-compiler, resolved by ksp/) writes the DAO and database
+#    implementations for the @Dao and @Database classes among the built sources.
+rm -rf "$out/generated-sources/ksp" "$out/ksp"
+mkdir -p "$out/generated-sources/ksp" "$out/ksp"
+ksp=$(cat "$top/ksp/target/ksp.classpath")
+java -cp "$ksp" com.google.devtools.ksp.cmdline.KSPJvmMain \
+  -jdk-home "$(dirname "$(dirname "$(readlink -f "$(command -v java)")")")" \
+  -jvm-target 17 -module-name riplay -language-version 2.2 -api-version 2.2 \
+  -source-roots "$out/src" -java-source-roots "$out/generated-sources/r" \
+  -project-base-dir "$top" -output-base-dir "$out/ksp" -caches-dir "$out/ksp/caches" \
+  -class-output-dir "$out/ksp/classes" -resource-output-dir "$out/ksp/resources" \
+  -kotlin-output-dir "$out/generated-sources/ksp" -java-output-dir "$out/generated-sources/ksp" \
+  -libraries "$(cat "$out/compile.classpath")" \
+  -processor-options room.generateKotlin=true \
+  "$ksp"

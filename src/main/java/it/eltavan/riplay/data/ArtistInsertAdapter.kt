@@ -5,12 +5,12 @@ import androidx.sqlite.SQLiteStatement
 import it.eltavan.riplay.data.models.Artist
 
 /**
- * Binds an Artist to INSERT OR IGNORE, so an existing artist row with the same id is kept
- * unchanged.
+ * Binds an Artist to INSERT OR REPLACE, so an existing artist row with the same id is updated
+ * (ArtistDao.upsert goes through here).
  */
 class ArtistInsertAdapter : EntityInsertAdapter<Artist>() {
   protected override fun createQuery(): String =
-      "INSERT OR IGNORE INTO `Artist` (`id`,`name`,`thumbnailUrl`,`timestamp`,`bookmarkedAt`,`isYoutubeArtist`,`genres`,`artistType`,`countryCode`,`beginYear`,`tags`,`rating`,`ratingVotes`,`wikipediaUrl`,`wikipediaBio`,`description`,`disambiguation`,`links`,`mbId`,`youtubeChannelId`,`spotifyId`,`mbMatchScore`,`mbMatchedAt`,`mbLookupFailedAt`,`nature`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      "INSERT OR REPLACE INTO `Artist` (`id`,`name`,`thumbnailUrl`,`timestamp`,`bookmarkedAt`,`isYoutubeArtist`,`genres`,`artistType`,`countryCode`,`beginYear`,`tags`,`rating`,`ratingVotes`,`wikipediaUrl`,`wikipediaBio`,`description`,`disambiguation`,`links`,`mbId`,`youtubeChannelId`,`spotifyId`,`mbMatchScore`,`mbMatchedAt`,`mbLookupFailedAt`,`nature`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   /**
    * Indexes run 1 to 25 in the exact order of the column list; any schema change must keep the two

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 /**
  * Goes through the registry's single instance, so the builder factory must be registered first.
  */
-actual fun getDatabaseDao(): Database = AndroidDbRegistry.getInstance().databaseDao()
+fun getDatabaseDao(): Database = AndroidDbRegistry.getInstance().databaseDao()
 
-actual fun getDatabaseInitializer(): DatabaseInitializer = AndroidDbRegistry.getInstance()
+fun getDatabaseInitializer(): DatabaseInitializer = AndroidDbRegistry.getInstance()
 
 /**
  * Register platform database.

@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
+import it.eltavan.riplay.data.ArtistInsertAdapter
 import it.eltavan.riplay.data.Converters
 import it.eltavan.riplay.data.models.Artist
 import it.eltavan.riplay.enums.ArtistNature

@@ -14,7 +14,7 @@ interface MBAlbumDao {
      * albums.
      */
     @Insert(
-        value = [MBAlbum::class],
+        entity = MBAlbum::class,
         onConflict = OnConflictStrategy.IGNORE
     )
     suspend fun upsert(mbAlbum: MBAlbum)

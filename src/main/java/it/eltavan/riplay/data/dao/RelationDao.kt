@@ -13,7 +13,7 @@ interface RelationDao {
      * REPLACE deletes and reinserts a row whose key conflicts, so the latest relation wins.
      */
     @Insert(
-        value = [ArtistRelation::class],
+        entity = ArtistRelation::class,
         onConflict = OnConflictStrategy.REPLACE
     )
     suspend fun upsertArtistRelation(items: List<ArtistRelation>)

@@ -21,7 +21,7 @@ interface ZoundHubDecisionDao {
     /**
      * Rows with an existing primary key are replaced, others inserted.
      */
-    @Upsert
+    @Upsert(entity = ZoundHubDecision::class)
     suspend fun upsertAll(decisions: List<ZoundHubDecision>)
 
     /**

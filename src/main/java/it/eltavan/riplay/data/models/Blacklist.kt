@@ -1,0 +1,14 @@
+package it.eltavan.riplay.data.models
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(indices = [Index("type")])
+data class Blacklist(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val type: String,
+    val name: String? = null,
+    val path: String,
+    val enabled: Boolean = true
+)
