@@ -23,6 +23,6 @@ public class BlacklistInsertAdapter : EntityInsertAdapter<Blacklist>() {
       statement.bindText(3, _tmpName)
     }
     statement.bindText(4, entity.path)
-    statement.bindLong(5, entity.enabled)
+    statement.bindLong(5, if (entity.enabled) 1L else 0L)
   }
 }

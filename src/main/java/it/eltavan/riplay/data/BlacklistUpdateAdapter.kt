@@ -22,7 +22,7 @@ public class BlacklistUpdateAdapter : EntityDeleteOrUpdateAdapter<Blacklist>() {
       statement.bindText(3, _tmpName)
     }
     statement.bindText(4, entity.path)
-    statement.bindLong(5, entity.enabled)
+    statement.bindLong(5, if (entity.enabled) 1L else 0L)
     // The WHERE id is the same as placeholder 1, so the key itself is left unchanged.
     statement.bindLong(6, entity.id)
   }

@@ -22,7 +22,7 @@ public class BlacklistUpdateOrAbortAdapter : EntityDeleteOrUpdateAdapter<Blackli
       statement.bindText(3, _tmpName)
     }
     statement.bindText(4, entity.path)
-    statement.bindLong(5, entity.enabled)
+    statement.bindLong(5, if (entity.enabled) 1L else 0L)
     // The last placeholder is the WHERE key, so the row is matched by the same id written into the
     // SET list.
     statement.bindLong(6, entity.id)

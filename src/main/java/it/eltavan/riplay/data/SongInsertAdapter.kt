@@ -45,8 +45,8 @@ internal class SongInsertAdapter : EntityInsertAdapter<Song>() {
         statement.bindLong(index = 8, value = entity.totalPlayTimeMs)
         // isAudioOnly and isPodcast are passed straight to bindLong. Unlike Album's flag they are
         // not turned into 1 or 0 here, so the stored value is whatever the field holds.
-        statement.bindLong(index = 9, value = entity.isAudioOnly)
-        statement.bindLong(index = 10, value = entity.isPodcast)
+        statement.bindLong(index = 9, value = entity.isAudioOnly.toLong())
+        statement.bindLong(index = 10, value = entity.isPodcast.toLong())
         if (entity.folder == null) {
             statement.bindNull(index = 11)
         } else {

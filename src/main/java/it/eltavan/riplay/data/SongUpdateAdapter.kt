@@ -47,8 +47,8 @@ internal class SongUpdateAdapter : EntityDeleteOrUpdateAdapter<Song>() {
         }
         statement.bindLong(index = 8, value = value.totalPlayTimeMs)
         // The same raw Long binds as on insert keep the two write paths consistent.
-        statement.bindLong(index = 9, value = value.isAudioOnly)
-        statement.bindLong(index = 10, value = value.isPodcast)
+        statement.bindLong(index = 9, value = value.isAudioOnly.toLong())
+        statement.bindLong(index = 10, value = value.isPodcast.toLong())
         if (value.folder == null) {
             statement.bindNull(index = 11)
         } else {

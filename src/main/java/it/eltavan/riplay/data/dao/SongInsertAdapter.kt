@@ -51,9 +51,9 @@ public class SongInsertAdapter : EntityInsertAdapter<Song>() {
     }
     statement.bindLong(8, entity.totalPlayTimeMs)
     // Booleans are stored as INTEGER 1 or 0, which the reading side has to decode the same way.
-    val _tmp:   Int = if (entity.isAudioOnly) 1 else 0
+    val _tmp:   Int = if (entity.isAudioOnly != 0) 1 else 0
     statement.bindLong(9, _tmp.toLong())
-    val _tmp_1:   Int = if (entity.isPodcast) 1 else 0
+    val _tmp_1:   Int = if (entity.isPodcast != 0) 1 else 0
     statement.bindLong(10, _tmp_1.toLong())
     val _tmpFolder:   String? = entity.folder
     if (_tmpFolder   == null) {
