@@ -4,9 +4,19 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
+import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 import it.eltavan.riplay.navigation.AppNavigation
+
+/** The app settings' manager, for composables; the activity provides the Application's one. */
+val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager provided") }
+
+/** The appearance settings' manager, for composables; the activity provides the Application's one. */
+val LocalAppearanceSettingsManager =
+    staticCompositionLocalOf<AppearanceSettingsManager> { error("No AppearanceSettingsManager provided") }
 
 /** The launcher activity: the app's theme around [AppNavigation]. */
 class MainActivity : ComponentActivity() {

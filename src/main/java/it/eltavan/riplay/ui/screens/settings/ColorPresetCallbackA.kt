@@ -20,7 +20,7 @@ class ColorPresetCallbackA(
         coroutineScope.launch { // Lanciamo una coroutine
             val currentSettings = appearanceSettingsManager.activeSettings.value
             val updatedSettings = currentSettings.copy(
-                colorPaletteName = it.hashCode()
+                colorPaletteNameOrdinal = it.hashCode()
             )
             appearanceSettingsManager.updatePreset(updatedSettings) // Attendiamo l'aggiornamento
         }

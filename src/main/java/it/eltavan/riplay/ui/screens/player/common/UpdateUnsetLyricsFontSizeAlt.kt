@@ -1,5 +1,6 @@
 package it.eltavan.riplay.ui.screens.player.common
 
+import it.eltavan.riplay.enums.Romanization
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
@@ -10,7 +11,7 @@ suspend fun updateUnsetLyricsFontSizeAlt(appearanceSettingsManager: AppearanceSe
     val current = appearanceSettingsManager.activeSettings.value
     val updated = current.copy(
         // Aquí desactivamos la opción en la copia de 'current'
-        romanization = false,
+        romanization = Romanization.Off,
         // Dejamos todos los demás campos exactamente como estaban en 'current'
     )
     // Every other field is written back from the single read above.

@@ -1,5 +1,6 @@
 package it.eltavan.riplay.ui.screens.player.unified
 
+import it.eltavan.riplay.enums.ThumbnailRoundness
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
@@ -7,7 +8,7 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  */
 internal suspend fun updateThumbnailRoundness(
     manager: AppearanceSettingsManager,
-    value: Float
+    value: ThumbnailRoundness
 ) {
     // Copies the active preset and changes only roundness, leaving every other setting as it was.
     val settings = manager.activeSettings.value.copy(thumbnailRoundness = value)

@@ -1,0 +1,7 @@
+package it.eltavan.riplay.enums
+
+enum class EventsType {
+    MostPlayed,
+    LastPlayed,
+    Both
+}

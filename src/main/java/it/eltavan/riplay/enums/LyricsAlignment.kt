@@ -1,0 +1,7 @@
+package it.eltavan.riplay.enums
+
+enum class LyricsAlignment {
+    Center,
+    Left,
+    Right
+}

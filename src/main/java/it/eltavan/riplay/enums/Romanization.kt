@@ -1,0 +1,9 @@
+package it.eltavan.riplay.enums
+
+/** Which lyric lines are shown romanized. */
+enum class Romanization {
+    Off,
+    Original,
+    Translated,
+    Both
+}

@@ -1,0 +1,8 @@
+package it.eltavan.riplay.enums
+
+enum class WidgetBadgePosition {
+    TopStart,
+    TopEnd,
+    BottomStart,
+    BottomEnd
+}
