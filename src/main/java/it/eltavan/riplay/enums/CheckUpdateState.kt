@@ -1,0 +1,6 @@
+package it.eltavan.riplay.enums
+
+/** The code names no value of this type; [Default] is the only one. */
+enum class CheckUpdateState {
+    Default
+}

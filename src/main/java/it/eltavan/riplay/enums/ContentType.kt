@@ -1,0 +1,7 @@
+package it.eltavan.riplay.enums
+
+enum class ContentType {
+    All,
+    Official,
+    UserGenerated
+}

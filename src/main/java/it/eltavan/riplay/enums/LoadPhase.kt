@@ -1,0 +1,6 @@
+package it.eltavan.riplay.enums
+
+enum class LoadPhase {
+    NONE,
+    PENDING
+}

@@ -1,0 +1,5 @@
+package it.eltavan.riplay.enums
+
+enum class PlaybackOrigin {
+    RELATED
+}
