@@ -11,6 +11,7 @@ import androidx.room.Upsert
 import androidx.room.useWriterConnection
 import androidx.room.execSQL
 import it.eltavan.riplay.data.dao.AlbumDao
+import it.eltavan.riplay.data.dao.AppSettingsDao
 import it.eltavan.riplay.data.dao.ArtistDao
 import it.eltavan.riplay.data.dao.SongDao
 import it.eltavan.riplay.data.dao.UnplayableTracksDao
@@ -48,6 +49,8 @@ interface Database {
     fun artistDao(): ArtistDao = getDatabaseInitializer().artistDao()
 
     fun unplayableTracksDao(): UnplayableTracksDao = getDatabaseInitializer().unplayableTracksDao()
+
+    fun appSettingsDao(): AppSettingsDao = getDatabaseInitializer().appSettingsDao()
 
     @Query("DELETE FROM Event")
     suspend fun clearEvents()
