@@ -31,7 +31,6 @@ class RiPlayApp : Application() {
         registerAndroidDatabase {
             Room.databaseBuilder(applicationContext, DatabaseInitializer::class.java, DATABASE_NAME)
         }
-        // Database first: its companion is the opened database, which Room's classes reach back to.
         appSettingsManager = AppSettingsManager(Database.appSettingsDao(), appScope)
         appearanceSettingsManager = AppearanceSettingsManager(Database.appSettingsDao(), appScope)
     }

@@ -18,6 +18,7 @@ import it.eltavan.riplay.data.dao.UnplayableTracksDao
 import it.eltavan.riplay.data.models.Album
 import it.eltavan.riplay.data.models.Blacklist
 import it.eltavan.riplay.data.models.Event
+import it.eltavan.riplay.data.models.EventWithSong
 import it.eltavan.riplay.data.models.ExternalApp
 import it.eltavan.riplay.data.models.Format
 import it.eltavan.riplay.data.models.Lyrics
@@ -28,19 +29,22 @@ import it.eltavan.riplay.data.models.Song
 import it.eltavan.riplay.data.models.SongPlaylistMap
 import it.eltavan.riplay.enums.SortOrder
 import kotlinx.coroutines.flow.Flow
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The app's queries. The companion object is the database itself, so `Database.x()` works anywhere
- * once the builder is registered (see [registerAndroidDatabase]).
+ * The app's queries. The companion object stands for the registered database, so `Database.x()`
+ * works anywhere once the builder is registered (see [registerAndroidDatabase]).
  */
 @Dao
 interface Database {
 
-    companion object : Database by getDatabaseDao()
+    companion object : Database by registeredDatabase
 
     fun songDao(): SongDao = getDatabaseInitializer().songDao()
 
@@ -54,6 +58,11 @@ interface Database {
 
     @Query("DELETE FROM Event")
     suspend fun clearEvents()
+
+    /** Every play event with its song, newest first, each with the day (UTC) it falls on. */
+    @Transaction
+    @Query("SELECT DISTINCT (timestamp / 86400000) as timestampDay, event.* FROM event ORDER BY rowId DESC")
+    fun events(): Flow<List<EventWithSong>>
 
     @Insert(entity = Event::class, onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(event: Event)
@@ -198,3 +207,16 @@ interface Database {
     }
 
 }
+
+/** Forwards each call to the database that the registry holds at the time of the call. */
+private val registeredDatabase = Proxy.newProxyInstance(
+    Database::class.java.classLoader,
+    arrayOf(Database::class.java),
+    InvocationHandler { _, method, args ->
+        try {
+            method.invoke(getDatabaseDao(), *(args ?: emptyArray()))
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+) as Database

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
+import it.eltavan.riplay.ui.screens.history.HistoryScreen
 
 /** The app's routes; its start destination is the history screen. */
 @Composable
@@ -12,7 +14,7 @@ fun AppNavigation(
     miniPlayer: @Composable () -> Unit = {}
 ) {
     NavHost(navController = navController, startDestination = "history") {
-        // HistoryScreen joins this route once the database it lists is in the build.
-        composable("history") {}
+        composable("history") { HistoryScreen(navController, miniPlayer) }
+        composable("blacklist") { BlacklistScreen_old(navController) }
     }
 }

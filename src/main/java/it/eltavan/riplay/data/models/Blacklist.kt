@@ -1,6 +1,7 @@
 package it.eltavan.riplay.data.models
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -11,4 +12,9 @@ data class Blacklist(
     val name: String? = null,
     val path: String,
     val enabled: Boolean = true
-)
+) {
+    @get:Ignore
+    val isEnabled: Boolean get() = enabled
+
+    fun toggleEnabled(): Blacklist = copy(enabled = !enabled)
+}

@@ -46,7 +46,7 @@ import it.eltavan.riplay.ui.styling.align
 import it.eltavan.riplay.ui.styling.weight
 import it.eltavan.riplay.utils.appContext
 import it.eltavan.riplay.utils.colorPalette
-import it.eltavan.riplay.utils.roundnessShape
+import it.eltavan.riplay.utils.getRoundnessShape
 import it.eltavan.riplay.utils.typography
 
 import kotlinx.coroutines.CoroutineScope
@@ -274,7 +274,7 @@ fun BlacklistScreen_old(
                 Column (
                     modifier = Modifier
                         .padding(10.dp)
-                        .background(colorPalette().background1, roundnessShape)
+                        .background(colorPalette().background1, getRoundnessShape())
                         .padding(horizontal = 24.dp, vertical = 16.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
