@@ -14,13 +14,13 @@ interface BridgeCatalog {
 
     suspend fun playlists(offset: Int, limit: Int): CatalogPage<BridgePlaylist>
 
-    suspend fun track(id: String): BridgeTrack
+    suspend fun track(id: String): BridgeTrack?
 
-    suspend fun artist(id: String): BridgeArtist
+    suspend fun artist(id: String): BridgeArtist?
 
-    suspend fun album(id: String): BridgeAlbum
+    suspend fun album(id: String): BridgeAlbum?
 
-    suspend fun playlist(id: String): BridgePlaylist
+    suspend fun playlist(id: String): BridgePlaylist?
 
     /**
      * Pages only the tracks belonging to the given album, using the same offset and limit scheme

@@ -30,7 +30,7 @@ fun Application.bridgeModule(
 ) {
     // Installed before routing so the BridgeError bodies and the handlers' results are serialized
     // with bridgeJson.
-    install(ContentNegotiation) { json(bridgeJson) }
+    install(ContentNegotiation) { json(BridgeJson) }
 
     // The "bridge" provider name must match the authenticate("bridge") block below, or the
     // protected routes fail at startup.
@@ -39,7 +39,7 @@ fun Application.bridgeModule(
             realm = config.realm
             // The authenticator is rebuilt from config on every credential check rather than once
             // per module.
-            authenticate { credential -> bridgeAuthenticator(config)(credential) }
+            authenticate { credential -> validateBridgeToken(this, credential, config) }
         }
     }
 
@@ -47,7 +47,7 @@ fun Application.bridgeModule(
         // Only /ping sits outside the authenticated block. Any route added beside it is public.
         route("/api/v1") {
             // Unico endpoint pubblico.
-            get("/ping", pingBlock(config))
+            get("/ping") { respondBridgePing(config) }
 
             // Tutto il resto richiede un Bearer token valido (401 altrimenti).
             authenticate("bridge") {
@@ -69,33 +69,33 @@ private fun Route.protectedRoutes(
     config: BridgeConfig,
 ) {
     // --- Health & library -------------------------------------------------
-    get("/health") { call.respondGuarded("health") { healthBlock(catalog) } }
+    get("/health") { call.respondGuarded("health") { respondCatalogStats(catalog) } }
 
-    get("/library/artists") { call.respondGuarded("library/artists") { libraryArtistsBlock(config, catalog) } }
+    get("/library/artists") { call.respondGuarded("library/artists") { BridgeArtistsRoute(config, catalog) } }
 
-    get("/library/albums") { call.respondGuarded("library/albums") { libraryAlbumsBlock(config, catalog) } }
+    get("/library/albums") { call.respondGuarded("library/albums") { BridgeAlbumsRoute(config, catalog) } }
 
-    get("/library/tracks") { call.respondGuarded("library/tracks") { libraryTracksBlock(config, catalog) } }
+    get("/library/tracks") { call.respondGuarded("library/tracks") { BridgeTracksRoute(config, catalog) } }
 
-    get("/library/playlists") { call.respondGuarded("library/playlists") { libraryPlaylistsBlock(config, catalog) } }
+    get("/library/playlists") { call.respondGuarded("library/playlists") { playlistsRoute(catalog, config) } }
 
     // --- Dettagli ---------------------------------------------------------
-    get("/artists/{id}") { call.respondGuarded("artists/{id}") { artistBlock(catalog) } }
+    get("/artists/{id}") { call.respondGuarded("artists/{id}") { artistRoute(catalog) } }
 
-    get("/artists/{id}/albums") { call.respondGuarded("artists/{id}/albums") { artistAlbumsBlock(catalog, config) } }
+    get("/artists/{id}/albums") { call.respondGuarded("artists/{id}/albums") { artistAlbumsRoute(catalog, config) } }
 
-    get("/albums/{id}") { call.respondGuarded("albums/{id}") { albumBlock(catalog) } }
+    get("/albums/{id}") { call.respondGuarded("albums/{id}") { albumRoute(catalog) } }
 
-    get("/albums/{id}/tracks") { call.respondGuarded("albums/{id}/tracks") { albumTracksBlock(catalog, config) } }
+    get("/albums/{id}/tracks") { call.respondGuarded("albums/{id}/tracks") { albumTracksRoute(catalog, config) } }
 
-    get("/playlists/{id}") { call.respondGuarded("playlists/{id}") { playlistBlock(catalog) } }
+    get("/playlists/{id}") { call.respondGuarded("playlists/{id}") { respondPlaylist(catalog) } }
 
-    get("/playlists/{id}/tracks") { call.respondGuarded("playlists/{id}/tracks") { playlistTracksBlock(config, catalog) } }
+    get("/playlists/{id}/tracks") { call.respondGuarded("playlists/{id}/tracks") { respondPlaylistTracks(config, catalog) } }
 
-    get("/tracks/{id}") { call.respondGuarded("tracks/{id}") { trackBlock(catalog, resolver) } }
+    get("/tracks/{id}") { call.respondGuarded("tracks/{id}") { BridgeTrackDetailRoute(catalog, resolver) } }
 
     // --- Ricerca ----------------------------------------------------------
-    get("/search") { call.respondGuarded("search") { searchBlock(config, catalog) } }
+    get("/search") { call.respondGuarded("search") { BridgeSearchRoute(config, catalog) } }
 }
 
 // ---------------------------------------------------------------------------

@@ -2,6 +2,8 @@ package it.eltavan.riplay.server
 
 import android.content.Context
 import android.webkit.MimeTypeMap
+import it.eltavan.riplay.RiPlayApp
+import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
 
@@ -12,7 +14,7 @@ import timber.log.Timber
  */
 fun installAndroidRelayServer(context: Context) {
     // Inoltra i log interni del relay a Timber.
-    RelayLog.setSink { level, tag, message, throwable ->
+    RelayLog.sink = RelayLog.Sink { level, tag, message, throwable ->
         when (level) {
             RelayLog.Level.DEBUG -> Timber.tag(tag).d(message)
             RelayLog.Level.INFO  -> Timber.tag(tag).i(message)
@@ -30,7 +32,7 @@ fun installAndroidRelayServer(context: Context) {
     }
 
     // MimeTypeMap (android.webkit) risolve l'estensione in mime type.
-    RelayMime.setExtensionResolver { ext -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) }
+    RelayMime.extensionResolver = { ext -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) }
 
     // The application context is kept instead of the passed one, so the stream source and token
     // store do not hold on to a shorter-lived context such as an Activity.
@@ -40,9 +42,11 @@ fun installAndroidRelayServer(context: Context) {
     RelayManager.install {
         RelayServer(
             registry = RelayManager.registry,
-            streamSource = AndroidRelayStreamSource(appContext),
+            source = AndroidRelayStreamSource(appContext),
             tokenStore = AndroidRelayTokenStore(appContext),
-            musicAssistantBridge = androidMusicAssistantBridgeModule(),
+            extraModules = androidMusicAssistantBridgeModule(),
+            // Read when the server is created, so a restart applies a changed setting.
+            localOnly = runBlocking { (appContext as RiPlayApp).appSettingsManager.storedSettings() }.streamRelayLocalOnly,
         )
     }
 

@@ -117,7 +117,7 @@ internal class AndroidRelayStreamSource(private val context: Context) : RelayStr
         // A zero length is treated like an unknown one, so an empty file is never offered.
         if (length <= 0) return null
         return RelayMeta(
-            contentLength = length,
+            totalSize = length,
             mime = track.mime ?: RelayMime.fromFileName(fileNameOf(uri))
         )
     }

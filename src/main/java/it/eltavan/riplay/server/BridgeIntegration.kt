@@ -14,15 +14,15 @@ import timber.log.Timber
  * [isMusicAssistantBridgeSupported] reports `true`.
  */
 
-internal actual val isMusicAssistantBridgeSupported: Boolean = true
+internal val isMusicAssistantBridgeSupported: Boolean = true
 
-internal actual fun androidMusicAssistantBridgeModule() =
+internal fun androidMusicAssistantBridgeModule() =
     MusicAssistantBridge.moduleOrNull()
 
 /**
  * Initialization must come before applySetting, which relies on the context given there.
  */
-internal actual fun installAndroidMusicAssistantBridge(
+internal fun installAndroidMusicAssistantBridge(
     context: android.content.Context,
     enabled: Boolean,
 ) {
@@ -40,7 +40,7 @@ internal actual fun installAndroidMusicAssistantBridge(
  * `content://` uri, it is returned as is. A song whose id starts with `local:` is
  * mapped to its MediaStore uri. Returns null otherwise.
  */
-internal actual fun androidSongUriFor(song: Song): String? {
+internal fun androidSongUriFor(song: Song): String? {
     // The vault file is only used once the download is COMPLETED, so a partial file is never
     // served.
     if (song.musicVaultState == MusicVaultState.COMPLETED) {

@@ -3,7 +3,7 @@ package it.eltavan.riplay.server
 /**
  * Requested byte range, inclusive at both ends, within a resource of [total] bytes.
  */
-internal data class HttpRange(val start: Long, val endInclusive: Long, val total: Long) {
+data class HttpRange(val start: Long, val endInclusive: Long, val total: Long) {
     /**
      * Both ends count, so bytes 0-99 give a length of 100.
      */

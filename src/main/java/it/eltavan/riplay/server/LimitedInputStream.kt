@@ -5,7 +5,7 @@ import java.io.InputStream
 /**
  * Caps the reads from [source] to [limit] bytes.
  */
-private class LimitedInputStream(
+internal class LimitedInputStream(
     private val source: InputStream,
     private val limit: Long,
 ) : InputStream() {

@@ -38,7 +38,7 @@ object MusicAssistantBridge {
             songDao = Database.songDao(),
             artistDao = Database.artistDao(),
             albumDao = Database.albumDao(),
-            uriBuilder = ::androidSongUriFor,
+            uriFor = ::androidSongUriFor,
         )
         catalog = repo
         resolver = RelayStreamUrlResolver(

@@ -67,7 +67,7 @@ object RelayManager {
         val s = server ?: return
         // A stopped server leaves _baseUrl untouched; only stopInternal or a failed start clear
         // it.
-        if (!s.isRunning) return
+        if (!s.isRunning()) return
         val url = s.baseUrl()
         if (url != _baseUrl.value) {
             RelayLog.i(TAG, "baseUrl aggiornata: %s", url ?: "<null>")
@@ -82,14 +82,14 @@ object RelayManager {
      * @return true se il server è attivo (avviato adesso oppure già girava).
      */
     fun startIfEnabled(enabled: Boolean): Boolean = synchronized(lock) {
-        RelayLog.i(TAG, "startIfEnabled: enabled=%s serverAttivo=%s", enabled, server?.isRunning == true)
+        RelayLog.i(TAG, "startIfEnabled: enabled=%s serverAttivo=%s", enabled, server?.isRunning() == true)
         // enabled=false always stops the server, even if it was never started.
         if (!enabled) {
             stopInternal()
             return false
         }
         val current = server
-        if (current != null && current.isRunning) {
+        if (current != null && current.isRunning()) {
             refreshUrlInternal()
             return true
         }

@@ -15,8 +15,12 @@ class RelayServer @Throws(IOException::class) constructor(
     source: RelayStreamSource? = null,
     private val tokenStore: RelayTokenStore? = null,
     private val preferredPort: Int = DEFAULT_PORT,
-    private val extraModules: ((Application, String) -> Unit)? = null
+    private val extraModules: ((Application, String) -> Unit)? = null,
+    /** Binds to loopback only (`streamRelayLocalOnly`): only apps on this device reach the relay. */
+    private val localOnly: Boolean = false,
 ) {
+
+    private val bindHost: String = if (localOnly) LOOPBACK else "0.0.0.0"
 
     private val effectiveSource: RelayStreamSource = source ?: NullRelaySource
 
@@ -47,7 +51,7 @@ class RelayServer @Throws(IOException::class) constructor(
      * holding it can reach the relay.
      */
     fun baseUrl(): String? {
-        val host = firstLanIpv4() ?: run {
+        val host = (if (localOnly) LOOPBACK else firstLanIpv4()) ?: run {
             RelayLog.w(TAG, "baseUrl: nessun indirizzo IPv4 LAN rilevato (Wi-Fi spento o solo VPN/cellulare?)")
             return null
         }
@@ -62,11 +66,11 @@ class RelayServer @Throws(IOException::class) constructor(
         // binds.
         for (p in preferredPort..(preferredPort + PORT_ATTEMPTS - 1)) {
             try {
-                RelayLog.i(TAG, "start: tentativo bind 0.0.0.0:%d (%d/%d)", p, p - preferredPort + 1, PORT_ATTEMPTS)
-                val server = embeddedServer(CIO, port = p, host = "0.0.0.0") {
+                RelayLog.i(TAG, "start: tentativo bind %s:%d (%d/%d)", bindHost, p, p - preferredPort + 1, PORT_ATTEMPTS)
+                val server = embeddedServer(CIO, port = p, host = bindHost) {
                     // Routes are mounted under the token, and extra modules receive the same
                     // token.
-                    relayEndpoints(this, token, registry, effectiveSource)
+                    relayEndpoints(token, registry, effectiveSource)
                     extraModules?.invoke(this, token)
                 }
                 server.start(wait = false)
@@ -74,13 +78,13 @@ class RelayServer @Throws(IOException::class) constructor(
                 // as not running.
                 embedded = server
                 actualPort = p
-                RelayLog.i(TAG, "server AVVIATO su 0.0.0.0:%d (tutte le interfacce; token %s...)", p, token.take(4))
+                RelayLog.i(TAG, "server AVVIATO su %s:%d (token %s...)", bindHost, p, token.take(4))
                 return true
             } catch (t: Throwable) {
                 RelayLog.w(t, TAG, "porta %d non disponibile (tentativo %d/%d): %s: %s", p, p - preferredPort + 1, PORT_ATTEMPTS, t.javaClass.name, t.message)
             }
         }
-        RelayLog.e(TAG, "nessuna porta libera da %d a %d (bind su 0.0.0.0, tutte le interfacce)", preferredPort, preferredPort + PORT_ATTEMPTS - 1)
+        RelayLog.e(TAG, "nessuna porta libera da %d a %d (bind su %s)", preferredPort, preferredPort + PORT_ATTEMPTS - 1, bindHost)
         return false
     }
 
@@ -97,6 +101,7 @@ class RelayServer @Throws(IOException::class) constructor(
         const val TAG = "RelayServer"
         const val DEFAULT_PORT = 8765
         const val PORT_ATTEMPTS = 10
+        private const val LOOPBACK = "127.0.0.1"
 
         fun firstLanIpv4(): String? {
             val siteLocal = mutableListOf<Pair<String, String>>() 

@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Builds a RelayServer. Construction may throw IOException from the token store.
  */
-interface RelayServerProvider {
+fun interface RelayServerProvider {
     @Throws(IOException::class)
     fun create(): RelayServer
 }

@@ -7,7 +7,7 @@ interface RelayStreamSource {
     /**
      * Returns a stream covering the requested byte range of the track.
      */
-    fun open(track: RelayTrack, range: HttpRange): InputStream
+    fun open(track: RelayTrack, range: HttpRange?): InputStream?
 
-    fun probe(track: RelayTrack): RelayMeta
+    fun probe(track: RelayTrack): RelayMeta?
 }

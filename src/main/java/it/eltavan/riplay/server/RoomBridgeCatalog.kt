@@ -14,7 +14,6 @@ import it.eltavan.riplay.data.dao.AlbumDao
 import it.eltavan.riplay.data.dao.ArtistDao
 import it.eltavan.riplay.data.dao.SongDao
 import it.eltavan.riplay.data.models.Song
-import it.eltavan.riplay.extensions.musicbrainz.workers.WorkerDependencies
 
 /**
  * Catalogo della pagina web del Bridge Relay, letto dal DB locale.
@@ -50,13 +49,13 @@ class RoomBridgeCatalog(
     private fun toBridgeTrack(song: Song, albumName: String? = null): BridgeTrack =
         BridgeTrack(
             id = song.id,
-            title = song.title,
+            name = song.title,
             artistName = song.artistsText,
             albumId = song.albumId,
-            albumTitle = albumName,
-            durationSecs = durationSeconds(song),
+            albumName = albumName,
+            durationSeconds = durationSeconds(song),
             thumbnailUrl = song.thumbnailUrl,
-            streamUrl = uriFor(song)?.takeIf(RelayUris::isDirect),
+            directUrl = uriFor(song)?.takeIf(RelayUris::isDirect),
             servable = isServable(song),
         )
 
@@ -65,7 +64,7 @@ class RoomBridgeCatalog(
         val albums = albumDao.countAlbums()
         val tracks = songDao.countSongs()
         val playlists = Database.countPlaylists()
-        return BridgeHealth(artists = artists, albums = albums, tracks = tracks, playlists = playlists)
+        return BridgeHealth(artistCount = artists, albumCount = albums, trackCount = tracks, playlistCount = playlists)
     }
 
     override suspend fun tracks(offset: Int, limit: Int): CatalogPage<BridgeTrack> {
@@ -83,7 +82,7 @@ class RoomBridgeCatalog(
         val items = albumDao.getAllAlbumsPaged(limit, offset).map { album ->
             BridgeAlbum(
                 id = album.id,
-                title = album.title ?: "Album sconosciuto",
+                name = album.title ?: "Album sconosciuto",
                 artistName = album.authorsText,
                 year = album.year?.toIntOrNull(),
                 thumbnailUrl = album.thumbnailUrl,
@@ -96,7 +95,7 @@ class RoomBridgeCatalog(
         albumDao.getById(id)?.let { album ->
             BridgeAlbum(
                 id = album.id,
-                title = album.title ?: "",
+                name = album.title ?: "",
                 artistName = album.authorsText,
                 year = album.year?.toIntOrNull(),
             )
@@ -142,7 +141,7 @@ class RoomBridgeCatalog(
         val page = all.drop(offset).take(limit).map { album ->
             BridgeAlbum(
                 id = album.id,
-                title = album.title ?: "",
+                name = album.title ?: "",
                 artistName = album.authorsText,
                 year = album.year?.toIntOrNull(),
                 thumbnailUrl = album.thumbnailUrl,
@@ -154,8 +153,8 @@ class RoomBridgeCatalog(
     override suspend fun playlists(offset: Int, limit: Int): CatalogPage<BridgePlaylist> {
         val items = Database.playlistsPaged(limit, offset)
             .map { BridgePlaylist(id = it.id.toString(), name = it.name) }
-        // The total comes from WorkerDependencies.database, while the page comes from Database.
-        return CatalogPage(items, WorkerDependencies.database.countPlaylists())
+        // The total is the count of all playlists, independent of offset and limit.
+        return CatalogPage(items, Database.countPlaylists())
     }
 
     override suspend fun playlist(id: String): BridgePlaylist? {
@@ -194,7 +193,7 @@ class RoomBridgeCatalog(
             .map {
                 BridgeAlbum(
                     id = it.id,
-                    title = it.title ?: "",
+                    name = it.title ?: "",
                     artistName = it.authorsText,
                 )
             }

@@ -5,6 +5,7 @@ import it.eltavan.riplay.extensions.appsettings.models.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -26,9 +27,13 @@ internal val settingsJson = Json {
  */
 class AppSettingsManager(private val dao: AppSettingsDao, scope: CoroutineScope) {
 
-    val settings: StateFlow<AppSettings> = dao.getSettings()
+    private val stored = dao.getSettings()
         .map { json -> json?.let { settingsJson.decodeFromString<AppSettings>(it) } ?: AppSettings() }
-        .stateIn(scope, SharingStarted.Eagerly, AppSettings())
+
+    val settings: StateFlow<AppSettings> = stored.stateIn(scope, SharingStarted.Eagerly, AppSettings())
+
+    /** The settings as stored now; unlike [settings], never the defaults shown before the first read. */
+    suspend fun storedSettings(): AppSettings = stored.first()
 
     /** The settings in force; the same flow as [settings]. */
     val activeSettings: StateFlow<AppSettings> get() = settings

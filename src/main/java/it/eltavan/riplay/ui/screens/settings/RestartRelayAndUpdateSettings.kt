@@ -9,14 +9,14 @@ suspend fun restartRelayAndUpdateSettings(
     appSettingsManager: AppSettingsManager,
     enabled: Boolean
 ) {
-    // Restart the relay with the current enabled state, then store the new option value
-    RelayManager.stop()
-    // Restarts using the streamRelayEnabled value from the passed appSettings, so a disabled relay
-    // stays stopped after the restart.
-    RelayManager.startIfEnabled(appSettings.streamRelayEnabled)
-    // The local-only flag is stored only after the restart call returns.
+    // Store the new option value, then restart the relay with the current enabled state: the
+    // server reads the local-only flag when it is created.
     val settings = appSettingsManager.activeSettings.value.copy(
         streamRelayLocalOnly = enabled
     )
     appSettingsManager.updateSettings(settings)
+    RelayManager.stop()
+    // Restarts using the streamRelayEnabled value from the passed appSettings, so a disabled relay
+    // stays stopped after the restart.
+    RelayManager.startIfEnabled(appSettings.streamRelayEnabled)
 }
