@@ -41,7 +41,10 @@ class RiPlayApp : Application() {
         // The bridge first: the relay mounts its module on the relay's port when it creates the server.
         installAndroidMusicAssistantBridge(this, enabled = true)
         installAndroidRelayServer(this)
-        appScope.launch { RelayManager.startIfEnabled(appSettingsManager.storedSettings().streamRelayEnabled) }
+        // Only a start: the settings handlers start, restart and stop it from then on.
+        appScope.launch {
+            if (appSettingsManager.storedSettings().streamRelayEnabled) RelayManager.startIfEnabled(true)
+        }
     }
 
     companion object {
