@@ -43,7 +43,7 @@ class RoomBridgeCatalog(
         uriFor(song)?.let { RelayUris.isDirect(it) || RelayUris.isLocal(it) } == true
 
     /**
-     * streamUrl is set only for direct URLs; local URLs still count as servable but expose no
+     * directUrl is set only for direct URLs; local URLs still count as servable but expose no
      * stream URL.
      */
     private fun toBridgeTrack(song: Song, albumName: String? = null): BridgeTrack =
