@@ -7,10 +7,12 @@ import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.registerAndroidDatabase
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
+import it.eltavan.riplay.utils.applyServiceUrls
 import it.eltavan.riplay.utils.setAppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /** The app's Application: sets up what every job shares before any activity, service or receiver runs. */
@@ -34,6 +36,8 @@ class RiPlayApp : Application() {
         // Database first: its companion is the opened database, which Room's classes reach back to.
         appSettingsManager = AppSettingsManager(Database.appSettingsDao(), appScope)
         appearanceSettingsManager = AppearanceSettingsManager(Database.appSettingsDao(), appScope)
+        // The online clients follow the base URLs of the settings.
+        appScope.launch { appSettingsManager.settings.collect { applyServiceUrls(it) } }
     }
 
     companion object {

@@ -18,6 +18,10 @@ import java.util.concurrent.CancellationException
  */
 object SimpMusicClient {
 
+    /** The API's v1 root, read on every request; the app sets it from its settings. */
+    @Volatile
+    var baseUrl: String = "https://api-lyrics.simpmusic.org/v1/"
+
     private val client by lazy {
         HttpClient {
             BrowserUserAgent()
@@ -45,7 +49,7 @@ object SimpMusicClient {
             defaultRequest {
                 // The trailing slash makes a relative mediaId resolve under v1/; without it the
                 // last segment would be replaced.
-                url("https://api-lyrics.simpmusic.org/v1/")
+                url(baseUrl)
             }
         }
     }

@@ -35,6 +35,10 @@ object SpotifyArtistResolver {
         val spotifyId: String,
     )
 
+    /** Where Wikidata answers; the app sets it from its settings. */
+    @Volatile
+    var wikidataUrl: String = "https://www.wikidata.org"
+
     private val json = Json { ignoreUnknownKeys = true }
 
     private val artistIdRegex = Regex("^[A-Za-z0-9]{22}$")
@@ -60,7 +64,7 @@ object SpotifyArtistResolver {
     private suspend fun spotifyIdOf(vid: String): String? {
         return runCatching {
             val response = wikidataClient.get {
-                url("https://www.wikidata.org/wiki/Special:EntityData/$vid.json")
+                url("$wikidataUrl/wiki/Special:EntityData/$vid.json")
                 header("User-Agent", userAgent)
             }
             val body = response.bodyAsText()
@@ -141,7 +145,7 @@ object SpotifyArtistResolver {
     suspend fun searchEntities(name: String, limit: Int): List<Pair<String, String?>> {
         return runCatching {
             val response = wikidataClient.get {
-                url("https://www.wikidata.org/w/api.php")
+                url("$wikidataUrl/w/api.php")
                 header("User-Agent", userAgent)
                 url {
                     parameters.append("action", "wbsearchentities")

@@ -1,5 +1,8 @@
 package it.eltavan.spotifymeta
 
+import it.eltavan.spotifymeta.SpotifyPlaylist.GraphQLContent
+import it.eltavan.spotifymeta.SpotifyPlaylist.GraphQLImages
+import it.eltavan.spotifymeta.SpotifyPlaylist.GraphQLOwner
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +11,7 @@ import kotlinx.serialization.Serializable
  * type.
  */
 @Serializable
-internal data class GraphQLPlaylistV2(
+data class GraphQLPlaylistV2(
     @SerialName("__typename")
     val type: String? = null,
     val name: String? = null,

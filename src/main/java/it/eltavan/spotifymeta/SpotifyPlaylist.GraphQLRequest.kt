@@ -1,5 +1,6 @@
 package it.eltavan.spotifymeta
 
+import it.eltavan.spotifymeta.SpotifyPlaylist.GraphQLExtensions
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 

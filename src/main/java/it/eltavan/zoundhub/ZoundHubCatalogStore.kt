@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json
 class ZoundHubCatalogStore(
     private val cacheDir: File,
     private val service: ZoundHubService,
-    private val decisionPersistence: ZoundHubDecisionPersistence? = null
+    val decisionPersistence: ZoundHubDecisionPersistence? = null
 ) {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
@@ -39,20 +39,21 @@ class ZoundHubCatalogStore(
     private val _state = MutableStateFlow(ZoundHubCatalogState())
     val state: StateFlow<ZoundHubCatalogState> = _state.asStateFlow()
 
-    @Volatile private var active: ActiveCatalog = ActiveCatalog(null, null)
+    @Volatile var active: ActiveCatalog = ActiveCatalog(null, null)
+        private set
     private val cacheFile: File get() = File(cacheDir, "zoundhub-catalog.json")
 
-    private val DECISION_CACHE_MAX = 32_000
-    private val decisionCache = ConcurrentHashMap<String, Boolean>()
-    private val persistenceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val DECISION_CACHE_MAX = 32_000
+    val decisionCache = ConcurrentHashMap<String, Boolean>()
+    val persistenceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val pendingLock = Any()
-    private val pendingDecisions = HashMap<String, PendingDecision>()
-    private data class PendingDecision(val fetchedAt: Long, val isAi: Boolean)
+    val pendingLock = Any()
+    val pendingDecisions = HashMap<String, PendingDecision>()
+    data class PendingDecision(val fetchedAt: Long, val isAi: Boolean)
 
-    private val DECISION_FLUSH_THRESHOLD = 64
+    val DECISION_FLUSH_THRESHOLD = 64
 
-    private suspend fun flushDecisionsNow() {
+    suspend fun flushPendingDecisions() {
         val repo = decisionPersistence ?: return
         // The pending map is copied and cleared under the lock, so decisions added during the save
         // go into the next batch.
@@ -70,6 +71,20 @@ class ZoundHubCatalogStore(
                 }
                 repo.save(catalogTs, map)
             }
+        }
+    }
+
+    /** Warms [decisionCache] with the decisions stored for the catalog fetched at [fetchedAt]. */
+    suspend fun preloadDecisions(repo: ZoundHubDecisionPersistence, fetchedAt: Long) {
+        val warmed = repo.load(fetchedAt)
+        // The warmed entries stop 1,000 short of the limit, leaving room for decisions
+        // made after the load, e.g. 31,000 of 32,000.
+        val maxEntries = DECISION_CACHE_MAX - 1_000
+        for ((key, value) in warmed) {
+            if (decisionCache.size >= maxEntries) break
+            // putIfAbsent keeps any decision made while the load was running instead of
+            // overwriting it with the stored value.
+            decisionCache.putIfAbsent(key, value)
         }
     }
 
@@ -114,16 +129,7 @@ class ZoundHubCatalogStore(
         val repo = decisionPersistence ?: return
         persistenceScope.launch {
             runCatching {
-                val warmed = repo.load(fetchedAt)
-                // The warmed entries stop 1,000 short of the limit, leaving room for decisions
-                // made after the load, e.g. 31,000 of 32,000.
-                val maxEntries = DECISION_CACHE_MAX - 1_000
-                for ((key, value) in warmed) {
-                    if (decisionCache.size >= maxEntries) break
-                    // putIfAbsent keeps any decision made while the load was running instead of
-                    // overwriting it with the stored value.
-                    decisionCache.putIfAbsent(key, value)
-                }
+                preloadDecisions(repo, fetchedAt)
                 // Stored decisions for other catalog timestamps are removed, so only the active
                 // catalog's decisions remain.
                 repo.purgeOthers(fetchedAt)
@@ -136,7 +142,7 @@ class ZoundHubCatalogStore(
             _state.value = _state.value.copy(status = ZoundHubCatalogState.Status.Loading, message = null)
             // Pending decisions are written before the fetch, while they still belong to the old
             // catalog timestamp.
-            flushDecisionsNow()
+            flushPendingDecisions()
             val result = service.fetchCatalog()
             result.onSuccess { catalog ->
                 val fetchedAt = System.currentTimeMillis()

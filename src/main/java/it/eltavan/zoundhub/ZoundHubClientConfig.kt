@@ -1,6 +1,7 @@
 package it.eltavan.zoundhub
 
-import androidx.tracing.Trace
+import it.eltavan.environment.utils.ProxyPreferences
+import it.eltavan.environment.utils.toProxy
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.BrowserUserAgent
@@ -38,7 +39,7 @@ internal class ZoundHubClientConfig(
         }
 
         // Route requests through the user's proxy when one is configured
-        Trace.preference?.let { proxyPreferenceItem ->
+        ProxyPreferences.preference?.let { proxyPreferenceItem ->
             config.engine {
                 proxy = proxyPreferenceItem.toProxy()
             }

@@ -7,9 +7,9 @@ import io.ktor.client.request.get
 import it.eltavan.zoundhub.models.ZoundHubCatalog
 import it.eltavan.zoundhub.models.ZoundHubStats
 
-class ZoundHubService {
-
-    val baseUrl = "https://zoundhub.com"
+class ZoundHubService(
+    val baseUrl: String = "https://zoundhub.com"
+) {
 
     /**
      * Built on first use, so the config reads the proxy preference then; later changes need a new

@@ -126,7 +126,7 @@ object SpotifyPlaylistImporter {
             // A failing progress callback is only logged, so a listener error can never abort or
             // miscount the import.
             try {
-                onProgress(SpotifyImportProgress(current = index + 1, total = tracks.size, title = track.name))
+                onProgress(SpotifyImportProgress(current = index + 1, total = tracks.size, trackName = track.name))
             } catch (e: Throwable) {
                 Timber.w(e, "SpotifyPlaylistImporter: progress callback failed")
             }
@@ -194,7 +194,7 @@ object SpotifyPlaylistImporter {
         try {
             // If this link fails the song inserted just above stays in the database, but it is not
             // counted as imported.
-            Database.insert(SongPlaylistMap(mediaItem.mediaId, playlistId, position).default_())
+            Database.insert(SongPlaylistMap(mediaItem.mediaId, playlistId, position))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

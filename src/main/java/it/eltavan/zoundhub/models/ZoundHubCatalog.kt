@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ZoundHubCatalog(
     @SerialName("reference_year") val referenceYear: Int? = null,
     val total: Int? = null,
-    val artists: List<String> = emptyList()
+    val artists: List<ZoundHubArtist> = emptyList()
 )

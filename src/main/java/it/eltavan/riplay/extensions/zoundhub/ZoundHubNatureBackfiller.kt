@@ -91,7 +91,7 @@ internal object ZoundHubNatureBackfiller {
 
             // spotifyId-first.
             val byId = artist.spotifyId?.takeIf { it.isNotBlank() }
-                ?.let { store.active.index?.byArtistId?.get(it) }
+                ?.let { store.active.index?.byId?.get(it) }
 
             // A spotifyId hit outranks the name matcher and is recorded as an exact match with
             // score 1.0.

@@ -87,7 +87,7 @@ fun ImportPlaylistFromSpotifyUrlDialog(
                         scope.launch {
                             result = try {
                                 SpotifyPlaylistImporter.import(
-                                    urlOrId = input,
+                                    url = input,
                                     onProgress = { progress = it }
                                 )
                             } catch (e: CancellationException) {
@@ -259,7 +259,7 @@ private fun SpotifyImportResultDialog(
                     }
                     // Only an explicit true shows the partial-import note; a null result or false
                     // omits it.
-                    if (result?.partial == true) {
+                    if (result?.truncated == true) {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = stringResource(R.string.importing_spotify_playlist_partial),
