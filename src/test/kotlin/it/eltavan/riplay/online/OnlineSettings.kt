@@ -1,0 +1,34 @@
+package it.eltavan.riplay.online
+
+import it.eltavan.riplay.RiPlayApp
+import it.eltavan.riplay.extensions.appsettings.models.AppSettings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Stores [change] of the app's settings, waits until they are in force and [applied] holds (the
+ * clients follow the settings asynchronously), runs [block] and puts the settings back.
+ */
+fun <T> withSettings(change: (AppSettings) -> AppSettings, applied: () -> Boolean = { true }, block: suspend () -> T): T = runBlocking {
+    val manager = (RuntimeEnvironment.getApplication() as RiPlayApp).appSettingsManager
+    val before = manager.activeSettings.value
+    val wanted = change(before)
+    manager.updateSettings(wanted)
+    withTimeout(5_000) {
+        manager.activeSettings.first { it == wanted }
+        while (!applied()) kotlinx.coroutines.delay(10)
+    }
+    try {
+        block()
+    } finally {
+        manager.updateSettings(before)
+        withTimeout(5_000) { manager.activeSettings.first { it == before } }
+    }
+}
+
+/** Waits up to 5 s for [condition], for work the app starts and doesn't wait for. */
+suspend fun eventually(condition: () -> Boolean) = withTimeout(5_000) {
+    while (!condition()) kotlinx.coroutines.delay(10)
+}
