@@ -10,6 +10,7 @@ import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 import it.eltavan.riplay.server.RelayManager
 import it.eltavan.riplay.server.installAndroidMusicAssistantBridge
 import it.eltavan.riplay.server.installAndroidRelayServer
+import it.eltavan.riplay.utils.applyServiceUrls
 import it.eltavan.riplay.utils.setAppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,8 @@ class RiPlayApp : Application() {
         appScope.launch {
             if (appSettingsManager.storedSettings().streamRelayEnabled) RelayManager.startIfEnabled(true)
         }
+        // The online clients follow the base URLs of the settings.
+        appScope.launch { appSettingsManager.settings.collect { applyServiceUrls(it) } }
     }
 
     companion object {
