@@ -7,6 +7,7 @@ import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.registerAndroidDatabase
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
+import it.eltavan.riplay.extensions.appupdate.AppUpdateTracker
 import it.eltavan.riplay.utils.setAppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,7 @@ class RiPlayApp : Application() {
         // Database first: its companion is the opened database, which Room's classes reach back to.
         appSettingsManager = AppSettingsManager(Database.appSettingsDao(), appScope)
         appearanceSettingsManager = AppearanceSettingsManager(Database.appSettingsDao(), appScope)
+        AppUpdateTracker.onProcessStart(this)
     }
 
     companion object {

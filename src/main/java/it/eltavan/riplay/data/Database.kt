@@ -24,6 +24,7 @@ import it.eltavan.riplay.data.models.Lyrics
 import it.eltavan.riplay.data.models.Playlist
 import it.eltavan.riplay.data.models.PlaylistPreview
 import it.eltavan.riplay.data.models.PlaylistWithSongs
+import it.eltavan.riplay.data.models.QueuedMediaItem
 import it.eltavan.riplay.data.models.Song
 import it.eltavan.riplay.data.models.SongPlaylistMap
 import it.eltavan.riplay.enums.SortOrder
@@ -152,6 +153,16 @@ interface Database {
 
     @Delete(entity = Blacklist::class)
     suspend fun delete(blacklist: Blacklist)
+
+    /** The saved player queue; the row with a position is the current item. */
+    @Query("SELECT * FROM QueuedMediaItem")
+    suspend fun queuedMediaItems(): List<QueuedMediaItem>
+
+    @Query("DELETE FROM QueuedMediaItem")
+    suspend fun clearQueue()
+
+    @Insert(entity = QueuedMediaItem::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(queuedMediaItems: List<QueuedMediaItem>)
 
     /**
      * Fire-and-forget on Dispatchers.IO: returns before block runs, and a failure in block is not

@@ -35,8 +35,8 @@ class PlayerMiniWidget : RiPlayGlanceWidget() {
         ) {
 
         // Computed once so every icon in this render uses the same light or dark variant.
-        val dark = palette.isDark()
-        val queueText = data.queueLabel()
+        val dark = palette.isDark
+        val queueText = queueLabel(data)
 
         // Any tap outside the icons opens MainActivity; icon clicks use their own callbacks
         // instead.
@@ -110,14 +110,14 @@ class PlayerMiniWidget : RiPlayGlanceWidget() {
                     Spacer(GlanceModifier.defaultWeight())
                     // The icon and the click action both read isPlaying(), so a tap always sends
                     // the opposite of what the icon shows.
-                    val btn = if (data.snapshot.isPlaying()) WidgetIcons.pause(dark) else WidgetIcons.play(dark)
+                    val btn = if (data.snapshot.isPlaying) WidgetIcons.pause(dark) else WidgetIcons.play(dark)
                     Image(
                         provider = ImageProvider(btn),
                         contentDescription = "play/pause",
                         modifier = GlanceModifier
                             .size(34.dp)
                             .clickable(
-                                if (data.snapshot.isPlaying()) actionRunCallback<PauseAction>()
+                                if (data.snapshot.isPlaying) actionRunCallback<PauseAction>()
                                 else actionRunCallback<PlayAction>(),
                             ),
                     )

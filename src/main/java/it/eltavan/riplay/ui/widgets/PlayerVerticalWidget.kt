@@ -58,8 +58,8 @@ class PlayerVerticalWidget : RiPlayGlanceWidget() {
                 palette = palette,
                 data = data,
                 buttonSize = 20.dp,
-                playButtonSize = 28.dp,
-                likeSize = 12.dp
+                iconSize = 28.dp,
+                gapSize = 12.dp
             )
 
             Spacer(modifier = GlanceModifier.height(10.dp))
@@ -85,8 +85,8 @@ class PlayerVerticalWidget : RiPlayGlanceWidget() {
                 // cover.
                 CornerBadges(
                     data = data,
-                    iconSize = 6.dp,
-                    indicatorHeight = 16.dp
+                    padding = 6.dp,
+                    radius = 16.dp
                 )
             }
         }

@@ -8,8 +8,8 @@ import it.eltavan.riplay.services.playback.PlayerService
 
 class PreviousAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        // backAction = true is passed only for "previous"; the like and shuffle actions pass
+        // transportFallback = true is passed only for "previous"; the like and shuffle actions pass
         // false.
-        WidgetActions.send(context, PlayerService.Action.previous, backAction = true)
+        WidgetActions.send(context, PlayerService.Action.previous, transportFallback = true)
     }
 }

@@ -10,6 +10,6 @@ class ToggleLikeAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // Sends the like command to the player service; the widget only shows the result once
         // playback state is refreshed.
-        WidgetActions.send(context, PlayerService.Action.like, backAction = false)
+        WidgetActions.send(context, PlayerService.Action.like, transportFallback = false)
     }
 }

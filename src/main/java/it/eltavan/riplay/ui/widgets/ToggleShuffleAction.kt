@@ -10,6 +10,6 @@ class ToggleShuffleAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // Only the command is sent from here; the shuffle state shown comes from playback data
         // refreshed later.
-        WidgetActions.send(context, PlayerService.Action.shuffle, backAction = false)
+        WidgetActions.send(context, PlayerService.Action.shuffle, transportFallback = false)
     }
 }

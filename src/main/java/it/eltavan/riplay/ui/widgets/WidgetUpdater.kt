@@ -77,27 +77,27 @@ object WidgetUpdater {
         settings: AppSettings,
     ): WidgetData = WidgetData(
         snapshot = snapshot,
-        theme = when (settings.widgetTheme) {
+        themeName = when (settings.widgetTheme) {
             WidgetTheme.System -> "System"; WidgetTheme.Light -> "Light"
             WidgetTheme.Dark -> "Dark"; WidgetTheme.PureBlack -> "PureBlack"
         },
-        accentColor = when (settings.widgetAccentColor) {
+        accentName = when (settings.widgetAccentColor) {
             WidgetAccentColor.Default -> "Default"; WidgetAccentColor.Orange -> "Orange"
             WidgetAccentColor.Red -> "Red"; WidgetAccentColor.Pink -> "Pink"
             WidgetAccentColor.Purple -> "Purple"; WidgetAccentColor.Blue -> "Blue"
             WidgetAccentColor.Teal -> "Teal"; WidgetAccentColor.Green -> "Green"
         },
-        background = when (settings.widgetBackground) {
+        backgroundName = when (settings.widgetBackground) {
             WidgetBackground.Solid -> "Solid"; WidgetBackground.SemiTransparent -> "SemiTransparent"
             WidgetBackground.Transparent -> "Transparent"
         },
-        badgePosition = when (settings.widgetBadgePosition) {
+        badgePositionName = when (settings.widgetBadgePosition) {
             WidgetBadgePosition.TopStart -> "TopStart"; WidgetBadgePosition.TopEnd -> "TopEnd"
             WidgetBadgePosition.BottomStart -> "BottomStart"; WidgetBadgePosition.BottomEnd -> "BottomEnd"
         },
         showArtwork = settings.widgetShowArtwork,
-        showLike = settings.widgetShowLikeButton,
-        showShuffle = settings.widgetShowShuffleButton,
+        showLikeButton = settings.widgetShowLikeButton,
+        showShuffleButton = settings.widgetShowShuffleButton,
         showProgress = settings.widgetShowProgress
     )
 
