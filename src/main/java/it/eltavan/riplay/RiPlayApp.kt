@@ -11,6 +11,7 @@ import it.eltavan.riplay.server.RelayManager
 import it.eltavan.riplay.server.installAndroidMusicAssistantBridge
 import it.eltavan.riplay.server.installAndroidRelayServer
 import it.eltavan.riplay.utils.applyServiceUrls
+import it.eltavan.riplay.extensions.appupdate.AppUpdateTracker
 import it.eltavan.riplay.utils.setAppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +48,7 @@ class RiPlayApp : Application() {
         }
         // The online clients follow the base URLs of the settings.
         appScope.launch { appSettingsManager.settings.collect { applyServiceUrls(it) } }
+        AppUpdateTracker.onProcessStart(this)
     }
 
     companion object {
