@@ -3,19 +3,16 @@ package it.eltavan.riplay.data
 import androidx.room.RoomDatabase
 
 /**
- * Holds the [DatabaseInitializer] of the registered builder factory, built on first use with the
- * app's migrations; a database older than they reach is rebuilt empty. Registering a factory again
- * (a new Application in the same process) builds the next database from it.
+ * Holds the process's one [DatabaseInitializer], built on first use from the registered builder
+ * factory with the app's migrations; a database older than they reach is rebuilt empty.
  */
 object AndroidDbRegistry {
     private var builderFactory: (() -> RoomDatabase.Builder<*>)? = null
     @Volatile
     private var database: DatabaseInitializer? = null
 
-    @Synchronized
     fun setBuilderFactory(factory: () -> RoomDatabase.Builder<*>) {
         builderFactory = factory
-        database = null
     }
 
     fun getInstance(): DatabaseInitializer = database ?: synchronized(this) {

@@ -41,19 +41,3 @@ val Environment.SongItem.asSong: Song
         durationText = durationText,
         thumbnailUrl = thumbnail?.url
     )
-
-/** The item the player plays for a stored song. */
-val Song.asMediaItem: MediaItem
-    get() = MediaItem.Builder()
-        .setMediaId(id)
-        .setUri(id)
-        .setCustomCacheKey(id)
-        .setMediaMetadata(
-            MediaMetadata.Builder()
-                .setTitle(title)
-                .setArtist(artistsText)
-                .setArtworkUri(thumbnailUrl?.toUri())
-                .setExtras(bundleOf("durationText" to durationText))
-                .build()
-        )
-        .build()

@@ -2,6 +2,7 @@ package it.eltavan.riplay.utils
 
 import android.net.Uri
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import it.eltavan.riplay.data.models.Song
@@ -23,6 +24,7 @@ val Song.asMediaItem: MediaItem
                 .setTitle(title)
                 .setArtist(artistsText)
                 .setArtworkUri(thumbnailUrl?.toUri())
+                .setExtras(bundleOf("durationText" to durationText))
                 .build()
         )
         .build()

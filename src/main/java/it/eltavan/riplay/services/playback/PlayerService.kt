@@ -19,6 +19,7 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
@@ -37,6 +38,8 @@ import it.eltavan.riplay.extensions.alarm.EXTRA_ALARM_ID
 import it.eltavan.riplay.extensions.alarm.loadAlarmOptions
 import it.eltavan.riplay.extensions.alarm.loadAlarms
 import it.eltavan.riplay.extensions.appupdate.AppUpdateTracker
+import it.eltavan.riplay.server.RelayManager
+import it.eltavan.riplay.server.RelayRegistry
 import it.eltavan.riplay.ui.widgets.PlayerWidgetSnapshot
 import it.eltavan.riplay.ui.widgets.WidgetArtworkCache
 import it.eltavan.riplay.ui.widgets.WidgetUpdater
@@ -141,6 +144,22 @@ class PlayerService : MediaLibraryService() {
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
                 updateWidgetState()
+            }
+
+            // The relay serves the queue: its m3u lists the playable items in queue order.
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+                RelayManager.registry.syncQueue(
+                    (0 until player.mediaItemCount).map(player::getMediaItemAt).mapNotNull { item ->
+                        item.localConfiguration?.uri?.let { uri ->
+                            RelayRegistry.Candidate(
+                                uri = uri.toString(),
+                                title = item.mediaMetadata.title?.toString(),
+                                artist = item.mediaMetadata.artist?.toString(),
+                                mime = item.localConfiguration?.mimeType
+                            )
+                        }
+                    }
+                )
             }
         })
 
