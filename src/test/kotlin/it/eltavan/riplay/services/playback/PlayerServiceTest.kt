@@ -34,7 +34,9 @@ import it.eltavan.riplay.ui.widgets.ToggleShuffleAction
 import it.eltavan.riplay.ui.widgets.WidgetUpdater
 import it.eltavan.riplay.utils.asMediaItem
 import it.eltavan.riplay.utils.localMediaStoreUriOrNull
+import it.eltavan.riplay.server.RelayManager
 import kotlinx.coroutines.runBlocking
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,6 +118,20 @@ class PlayerServiceTest {
         click(PauseAction())
         assertFalse(service.player.playWhenReady)
         assertTrue(idleUntil { WidgetUpdater.snapshotFlow.value?.isPlaying == false })
+    }
+
+    @Test
+    fun theRelayPlaylistListsThePlayersQueue() {
+        val service = startService(Intent(app, PlayerService::class.java)).also { controller = it }.get()
+        service.player.setMediaItems(listOf(localSong("Queued first"), localSong("Queued second")).map { it.asMediaItem })
+        settle()
+        try {
+            assertTrue(RelayManager.startIfEnabled(true))
+            val m3u = URL(RelayManager.getPlaylistUrl()).readText()
+            assertTrue(m3u, m3u.indexOf("Queued first") in 0 until m3u.indexOf("Queued second"))
+        } finally {
+            RelayManager.stop()
+        }
     }
 
     @Test
