@@ -16,7 +16,8 @@ rm -rf "$out/src" && mkdir -p "$out/src"
     "$top/build/excluded-sources.txt" - |
   xargs -d '\n' cp --parents -t "$out/src")
 
-# 2. Resources. aapt 10 needs three edits of newer AAR resources.
+# 2. Resources. aapt 10 needs three edits of newer AAR resources (folders for API 30 and up go,
+#    but for the plain layouts that Glance keeps only under layout-v31 and up).
 res=$out/aar-res
 rm -rf "$res" "$out/generated-sources/r" && mkdir -p "$res" "$out/generated-sources/r" "$out/test-config/com/android/tools"
 args=() packages=()
@@ -25,7 +26,7 @@ for aar in "$aars"/*/; do
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   [ -d "$aar/res" ] || continue
   cp -r "$aar/res" "$res/$name"
-  find "$res/$name" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])([-].*)?' -exec rm -rf {} +
+  find "$res/$name" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])([-].*)?' ! -name 'layout-v3*' -exec rm -rf {} +
   find "$res/$name" -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
     -e '/<attr name="android:lStar"/d' -e 's/ android:lStar="[^"]*"//g' {} +
