@@ -417,6 +417,12 @@ class PlayerService : MediaLibraryService() {
 
         fun loadQueue() = this@PlayerService.loadQueue()
 
+        /**
+         * Stops the radio (the queue kept filled with related songs) before other music is put in
+         * the queue. This build has no radio, so nothing is running to stop.
+         */
+        fun stopRadio() = Unit
+
         /** Android Auto rilegge i figli di [parentId] (per esempio "playlists" o "songs"). */
         fun notifyAndroidAutoChildrenChanged(parentId: String) {
             mediaLibrarySession.notifyChildrenChanged(parentId, Int.MAX_VALUE, null)
