@@ -5,6 +5,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.compose.ui.platform.LocalContext
+import it.eltavan.riplay.extensions.alarm.AlarmItem
+import it.eltavan.riplay.extensions.alarm.AlarmScheduler
+import it.eltavan.riplay.extensions.alarm.loadAlarms
+import it.eltavan.riplay.extensions.alarm.saveAlarms
+import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
 import it.eltavan.riplay.ui.components.tab.ImportPlaylistFromSpotifyUrlDialog
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
 import it.eltavan.riplay.ui.screens.history.HistoryScreen
@@ -18,6 +26,28 @@ fun AppNavigation(
     NavHost(navController = navController, startDestination = "history") {
         composable("history") { HistoryScreen(navController, miniPlayer) }
         composable("blacklist") { BlacklistScreen_old(navController) }
+        // A new alarm, or the stored one whose id is given; saving stores the list and schedules it.
+        dialog(
+            "alarm?id={id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType; nullable = true })
+        ) { entry ->
+            val context = LocalContext.current
+            val stored = entry.arguments?.getString("id")?.let { id -> loadAlarms(context).find { it.id == id } }
+            AlarmEditorDialog(
+                initialItem = stored ?: AlarmItem(),
+                isEdit = stored != null,
+                onDismiss = { navController.popBackStack() },
+                onSave = { alarm ->
+                    val alarms = loadAlarms(context)
+                    saveAlarms(
+                        context,
+                        if (alarms.any { it.id == alarm.id }) alarms.map { if (it.id == alarm.id) alarm else it } else alarms + alarm
+                    )
+                    AlarmScheduler.schedule(context, alarm)
+                    navController.popBackStack()
+                }
+            )
+        }
         dialog("spotifyImport") { ImportPlaylistFromSpotifyUrlDialog(onDismiss = { navController.popBackStack() }) }
     }
 }

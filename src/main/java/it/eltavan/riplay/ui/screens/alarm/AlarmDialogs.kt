@@ -36,7 +36,7 @@ import it.eltavan.environment.Environment
 import it.eltavan.environment.Environment.SongItem
 import it.eltavan.environment.models.bodies.SearchBody
 import it.eltavan.environment.requests.searchPage
-import it.eltavan.environment.utils.from
+import it.eltavan.environment.utils.fromMusicShelfRenderer
 import it.eltavan.riplay.R
 import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.models.Album
@@ -274,7 +274,7 @@ fun AlarmSourcePickerDialog(
                 query = query,
                 params = "EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D"
             ),
-            SongItem.Companion::from
+            SongItem.Companion::fromMusicShelfRenderer
         )
         // A null result, a failed Result and a missing item list all end as an empty list, so the
         // song tab shows no online rows rather than an error.
