@@ -5,6 +5,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import it.eltavan.riplay.LocalAppearanceSettingsManager
+import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
+import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
+import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
+import kotlinx.coroutines.launch
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.compose.ui.platform.LocalContext
@@ -46,6 +54,24 @@ fun AppNavigation(
                     AlarmScheduler.schedule(context, alarm)
                     navController.popBackStack()
                 }
+            )
+        }
+        // The built-in presets; the one in use is the active palette, applying one sets its palette.
+        dialog("appearancePresets") {
+            val manager = LocalAppearanceSettingsManager.current
+            val settings by manager.settings.collectAsState()
+            val scope = rememberCoroutineScope()
+            AppearancePresetDialog(
+                selectedId = settings.colorPaletteName.name,
+                state = PresetUiState.Success(AppearancePreset.builtIn),
+                onChevronClick = { navController.popBackStack() },
+                onApply = { preset ->
+                    scope.launch {
+                        manager.updatePreset(manager.activeSettings.value.copy(colorPaletteName = preset.colorPaletteName))
+                    }
+                },
+                onExport = {},
+                onImport = {}
             )
         }
         dialog("spotifyImport") { ImportPlaylistFromSpotifyUrlDialog(onDismiss = { navController.popBackStack() }) }
