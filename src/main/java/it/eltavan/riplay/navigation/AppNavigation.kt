@@ -4,6 +4,24 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import it.eltavan.riplay.LocalAppearanceSettingsManager
+import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
+import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
+import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
+import kotlinx.coroutines.launch
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.compose.ui.platform.LocalContext
+import it.eltavan.riplay.extensions.alarm.AlarmItem
+import it.eltavan.riplay.extensions.alarm.AlarmScheduler
+import it.eltavan.riplay.extensions.alarm.loadAlarms
+import it.eltavan.riplay.extensions.alarm.saveAlarms
+import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
+import it.eltavan.riplay.ui.components.tab.ImportPlaylistFromSpotifyUrlDialog
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
 import it.eltavan.riplay.ui.screens.history.HistoryScreen
 
@@ -16,5 +34,46 @@ fun AppNavigation(
     NavHost(navController = navController, startDestination = "history") {
         composable("history") { HistoryScreen(navController, miniPlayer) }
         composable("blacklist") { BlacklistScreen_old(navController) }
+        // A new alarm, or the stored one whose id is given; saving stores the list and schedules it.
+        dialog(
+            "alarm?id={id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType; nullable = true })
+        ) { entry ->
+            val context = LocalContext.current
+            val stored = entry.arguments?.getString("id")?.let { id -> loadAlarms(context).find { it.id == id } }
+            AlarmEditorDialog(
+                initialItem = stored ?: AlarmItem(),
+                isEdit = stored != null,
+                onDismiss = { navController.popBackStack() },
+                onSave = { alarm ->
+                    val alarms = loadAlarms(context)
+                    saveAlarms(
+                        context,
+                        if (alarms.any { it.id == alarm.id }) alarms.map { if (it.id == alarm.id) alarm else it } else alarms + alarm
+                    )
+                    AlarmScheduler.schedule(context, alarm)
+                    navController.popBackStack()
+                }
+            )
+        }
+        // The built-in presets; the one in use is the active palette, applying one sets its palette.
+        dialog("appearancePresets") {
+            val manager = LocalAppearanceSettingsManager.current
+            val settings by manager.settings.collectAsState()
+            val scope = rememberCoroutineScope()
+            AppearancePresetDialog(
+                selectedId = settings.colorPaletteName.name,
+                state = PresetUiState.Success(AppearancePreset.builtIn),
+                onChevronClick = { navController.popBackStack() },
+                onApply = { preset ->
+                    scope.launch {
+                        manager.updatePreset(manager.activeSettings.value.copy(colorPaletteName = preset.colorPaletteName))
+                    }
+                },
+                onExport = {},
+                onImport = {}
+            )
+        }
+        dialog("spotifyImport") { ImportPlaylistFromSpotifyUrlDialog(onDismiss = { navController.popBackStack() }) }
     }
 }
