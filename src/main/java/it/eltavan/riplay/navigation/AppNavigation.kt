@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import it.eltavan.riplay.cast.upnp.UpnpCastSelector
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
 import it.eltavan.riplay.ui.screens.history.HistoryScreen
 
@@ -16,5 +18,6 @@ fun AppNavigation(
     NavHost(navController = navController, startDestination = "history") {
         composable("history") { HistoryScreen(navController, miniPlayer) }
         composable("blacklist") { BlacklistScreen_old(navController) }
+        dialog("upnp") { UpnpCastSelector(onDismiss = { navController.popBackStack() }) }
     }
 }

@@ -168,11 +168,11 @@ class UpnpDiscovery(
         desc ?: run {
             Timber.d("UpnpDiscovery manual: nessuna descrizione raggiungibile, uso endpoint Sonos standard")
             UpnpDevice(
-                friendlyName = "UPnP $host",
+                name = "UPnP $host",
                 host = host,
                 port = port,
                 avTransportControlUrl = "$baseUrl/MediaRenderer/AVTransport/Control",
-                renderingControlUrl = "$baseUrl/MediaRenderer/RenderingControl/Control",
+                renderingControlControlUrl = "$baseUrl/MediaRenderer/RenderingControl/Control",
             )
         }
     }
@@ -211,7 +211,7 @@ class UpnpDiscovery(
             "upnp:rootdevice",
         )
 
-        private const val MSEARCH_TEMPLATE =
+        internal const val MSEARCH_TEMPLATE =
             "M-SEARCH * HTTP/1.1\r\n" +
                 "HOST: 239.255.255.250:1900\r\n" +
                 "MAN: \"ssdp:discover\"\r\n" +

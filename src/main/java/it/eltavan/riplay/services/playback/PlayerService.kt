@@ -27,6 +27,8 @@ import androidx.media3.session.MediaSession
 import it.eltavan.riplay.MainActivity
 import it.eltavan.riplay.R
 import it.eltavan.riplay.RiPlayApp
+import it.eltavan.riplay.cast.upnp.UpnpCastClient
+import it.eltavan.riplay.cast.upnp.models.UpnpRemoteCommand
 import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.models.QueuedMediaItem
 import it.eltavan.riplay.data.models.Song
@@ -43,6 +45,7 @@ import it.eltavan.riplay.server.RelayRegistry
 import it.eltavan.riplay.ui.widgets.PlayerWidgetSnapshot
 import it.eltavan.riplay.ui.widgets.WidgetArtworkCache
 import it.eltavan.riplay.ui.widgets.WidgetUpdater
+import it.eltavan.riplay.utils.GlobalSharedData
 import it.eltavan.riplay.utils.asMediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,10 +56,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.jvm.internal.Ref
 
 /**
  * Il servizio di riproduzione: una [MediaLibraryService] sopra ExoPlayer ([hybridPlayer]).
@@ -99,6 +105,9 @@ class PlayerService : MediaLibraryService() {
         private set
     lateinit var hybridPlayer: HybridPlayer
         private set
+
+    /** The UPnP renderer the user selected (GlobalSharedData.upnpDevices) plays what the player starts. */
+    val upnpCastClient = UpnpCastClient()
 
     private lateinit var mediaLibrarySession: MediaLibrarySession
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -146,6 +155,11 @@ class PlayerService : MediaLibraryService() {
                 updateWidgetState()
             }
 
+            // While a renderer is connected, it plays the song from the relay instead of the phone.
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                if (playWhenReady && GlobalSharedData.upnpConnected.value) castCurrentItem()
+            }
+
             // The relay serves the queue: its m3u lists the playable items in queue order.
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 RelayManager.registry.syncQueue(
@@ -180,11 +194,27 @@ class PlayerService : MediaLibraryService() {
             ContextCompat.RECEIVER_EXPORTED
         )
 
+        serviceScope.launch {
+            upnpCastClient.connectionStatus.collect { upnpConnectionStatusUpdate(it) }
+        }
+        serviceScope.launch {
+            GlobalSharedData.upnpDevices.map { devices -> devices.firstOrNull { it.selected } }
+                .distinctUntilChanged()
+                .collect { device ->
+                    if (device == null) upnpCastClient.disconnect()
+                    else upnpConnect(this@PlayerService, device, Ref.BooleanRef())
+                }
+        }
         WidgetUpdater.attach(this, serviceScope, app.appSettingsManager.activeSettings)
         // Only the Large widget shows the position: one push a second while playing.
         serviceScope.launch {
             while (isActive) {
                 if (player.isPlaying) WidgetUpdater.pushPosition(player.currentPosition, player.duration.coerceAtLeast(0L))
+                else if (GlobalSharedData.upnpConnected.value) {
+                    runCatching { upnpCastClient.refreshPositionInfo() }.getOrNull()?.let {
+                        WidgetUpdater.pushPosition((it.relTimeSeconds * 1000).toLong(), (it.durationSeconds * 1000).toLong())
+                    }
+                }
                 delay(1000)
             }
         }
@@ -407,6 +437,25 @@ class PlayerService : MediaLibraryService() {
         )
     }
 
+    /** Sends the current item to the connected renderer as a relay stream URL and pauses the phone. */
+    private fun castCurrentItem() {
+        val item = player.currentMediaItem ?: return
+        val uri = item.localConfiguration?.uri ?: return
+        val title = item.mediaMetadata.title?.toString()
+        val artist = item.mediaMetadata.artist?.toString()
+        val track = RelayManager.registry.register(
+            RelayRegistry.Candidate(uri = uri.toString(), title = title, artist = artist, mime = item.localConfiguration?.mimeType)
+        )
+        val url = RelayManager.buildStreamUrl(track) ?: run {
+            Timber.w("PlayerService UPnP cast: the relay is not running")
+            return
+        }
+        upnpHybridPause(this)
+        serviceScope.launch {
+            upnpCastClient.sendCommand(UpnpRemoteCommand(action = "load", url = url, title = title, artist = artist))
+        }
+    }
+
     /** Il collegamento delle activity al servizio. */
     inner class Binder : android.os.Binder() {
         val player: ExoPlayer
@@ -416,6 +465,9 @@ class PlayerService : MediaLibraryService() {
             get() = this@PlayerService.hybridPlayer
 
         fun loadQueue() = this@PlayerService.loadQueue()
+
+        val upnpCastClient: UpnpCastClient
+            get() = this@PlayerService.upnpCastClient
 
         /** Android Auto rilegge i figli di [parentId] (per esempio "playlists" o "songs"). */
         fun notifyAndroidAutoChildrenChanged(parentId: String) {

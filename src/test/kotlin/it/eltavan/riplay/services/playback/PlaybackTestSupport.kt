@@ -41,10 +41,10 @@ class TestMediaStoreProvider : ContentProvider() {
     }
 }
 
-/** A scanned local song (`local:<n>`) in the database, whose MediaStore entry is a 1 s WAV file. */
-fun localSong(title: String): Song {
+/** A scanned local song (`local:<n>`) in the database, whose MediaStore entry is a WAV file of [seconds] s. */
+fun localSong(title: String, seconds: Int = 1): Song {
     val n = Random.nextLong(1, Long.MAX_VALUE / 2)
-    val file = File.createTempFile("song", ".wav").apply { writeBytes(silentWav()); deleteOnExit() }
+    val file = File.createTempFile("song", ".wav").apply { writeBytes(silentWav(seconds = seconds)); deleteOnExit() }
     TestMediaStoreProvider.files[n] = file
     if (RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY) == null) {
         Robolectric.setupContentProvider(TestMediaStoreProvider::class.java, MediaStore.AUTHORITY)

@@ -82,7 +82,7 @@ fun IconButton(
         .tvFocusRing(
             shape = CircleShape,
             1.15f,
-            containerColor = color.copy(alpha = 0.14f)
+            backgroundColor = color.copy(alpha = 0.14f)
         )
 
     // The scale layer sits before the click modifier, so the press animation shrinks the icon and
