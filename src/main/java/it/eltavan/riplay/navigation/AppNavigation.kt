@@ -1,29 +1,30 @@
 package it.eltavan.riplay.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import it.eltavan.riplay.LocalAppearanceSettingsManager
-import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
-import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
-import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
-import kotlinx.coroutines.launch
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.navArgument
+import it.eltavan.riplay.LocalAppearanceSettingsManager
+import it.eltavan.riplay.cast.upnp.UpnpCastSelector
 import it.eltavan.riplay.extensions.alarm.AlarmItem
 import it.eltavan.riplay.extensions.alarm.AlarmScheduler
 import it.eltavan.riplay.extensions.alarm.loadAlarms
 import it.eltavan.riplay.extensions.alarm.saveAlarms
-import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
+import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
+import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
+import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
 import it.eltavan.riplay.ui.components.tab.ImportPlaylistFromSpotifyUrlDialog
+import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
 import it.eltavan.riplay.ui.screens.history.HistoryScreen
+import kotlinx.coroutines.launch
 
 /** The app's routes; its start destination is the history screen. */
 @Composable
@@ -75,5 +76,6 @@ fun AppNavigation(
             )
         }
         dialog("spotifyImport") { ImportPlaylistFromSpotifyUrlDialog(onDismiss = { navController.popBackStack() }) }
+        dialog("upnp") { UpnpCastSelector(onDismiss = { navController.popBackStack() }) }
     }
 }
