@@ -1,5 +1,5 @@
 package it.eltavan.riplay.enums
 
-enum class SongsNumber {
-    _1
+enum class SongsNumber(val number: Int) {
+    _1(1)
 }

@@ -26,6 +26,8 @@ fun hash(n: Float): Float {
     return fract(sin(n * 127.1f) * 43758.5453f)
 }
 
+fun hash(n: Int): Float = hash(n.toFloat())
+
 // Seconds since the first frame, wrapping around every loopSeconds
 @Composable
 fun rememberShaderClock(loopSeconds: Float = 60f): State<Float> {
@@ -46,7 +48,7 @@ fun rememberShaderClock(loopSeconds: Float = 60f): State<Float> {
 fun Modifier.shaderBackgroundFallback(effect: AnimatedGradient, speed: Float): Modifier = composed {
     // The clock lambda reads the latest speed without restarting the clock when speed changes.
     val currentSpeed = rememberUpdatedState(speed)
-    val time = rememberPausableShaderClock(currentSpeed = { currentSpeed.value })
+    val time = rememberPausableShaderClock(speed = { currentSpeed.value })
 
     drawBehind {
         paintEffect(effect, time.value)

@@ -1,5 +1,6 @@
 package it.eltavan.riplay.extensions.experimental.ui.screens.player.scrollable
 
+import androidx.compose.ui.geometry.center
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
