@@ -2,7 +2,7 @@ package it.eltavan.riplay.ui.screens.home
 
 import android.content.Context
 import androidx.compose.runtime.SnapshotMutationPolicy
-import it.eltavan.riplay.utils.getPreferences
+import it.eltavan.riplay.extensions.preferences.getPreferences
 
 class HomePagePreferencePolicy(
     private val context: Context,
