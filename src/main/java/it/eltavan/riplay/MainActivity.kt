@@ -23,6 +23,7 @@ import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 import it.eltavan.riplay.extensions.appupdate.AppUpdateTracker
 import it.eltavan.riplay.navigation.AppNavigation
 import it.eltavan.riplay.services.playback.PlayerService
+import it.eltavan.riplay.ui.screens.player.offline.PlayerSheet
 import it.eltavan.riplay.ui.styling.AppTheme
 import it.eltavan.riplay.utils.colorPalette
 import it.eltavan.riplay.utils.sendCommandToPlayerService
@@ -34,6 +35,9 @@ val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { err
 /** The appearance settings' manager, for composables; the activity provides the Application's one. */
 val LocalAppearanceSettingsManager =
     staticCompositionLocalOf<AppearanceSettingsManager> { error("No AppearanceSettingsManager provided") }
+
+/** The bound [PlayerService]'s handle, for composables; null until the activity's service is connected. */
+val LocalPlayerServiceBinder = staticCompositionLocalOf<PlayerService.Binder?> { null }
 
 /** The launcher activity: the app's theme around [AppNavigation]; bound to [PlayerService] while started. */
 class MainActivity : ComponentActivity() {
@@ -61,12 +65,14 @@ class MainActivity : ComponentActivity() {
         setContent {
             CompositionLocalProvider(
                 LocalAppSettingsManager provides app.appSettingsManager,
-                LocalAppearanceSettingsManager provides app.appearanceSettingsManager
+                LocalAppearanceSettingsManager provides app.appearanceSettingsManager,
+                LocalPlayerServiceBinder provides binder
             ) {
                 AppTheme {
                     Box(Modifier.fillMaxSize().background(colorPalette().background0)) {
                         navController = rememberNavController()
                         AppNavigation(navController = navController)
+                        PlayerSheet()
                     }
                 }
             }

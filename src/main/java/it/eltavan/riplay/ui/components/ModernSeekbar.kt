@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import it.eltavan.riplay.utils.colorPalette
-import it.eltavan.riplay.utils.formatMillis
+import it.eltavan.riplay.ui.widgets.formatWidgetTime
 import kotlin.math.roundToInt
 
 @Composable
@@ -74,7 +74,7 @@ fun ModernSeekbar(
     // Position is derived from progress, e.g. a 200 000 ms track at 0.25 gives 50 000 ms; remember
     // keys on it so the text is only reformatted when the millisecond value changes.
     val positionMillis = (duration * progress).toLong()
-    val positionText = remember(positionMillis) { positionMillis.formatMillis() }
+    val positionText = remember(positionMillis) { formatWidgetTime(positionMillis) }
 
     val animatedProgress = progress
 

@@ -1,5 +1,6 @@
 package it.eltavan.riplay.services.playback
 
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -10,6 +11,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.models.Song
+import it.eltavan.riplay.utils.asMediaItem
+import it.eltavan.riplay.utils.forcePlayFromBeginning
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -76,4 +79,18 @@ fun idleUntil(seconds: Long = 10, condition: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return condition()
+}
+
+/**
+ * Starts the service, lets activities bind to it (as the system would) and plays [songs] from the
+ * first; Robolectric's player stays buffering, holding the song.
+ */
+fun playInService(vararg songs: Song): ServiceController<PlayerService> {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = Intent(app, PlayerService::class.java)
+    val controller = startService(intent)
+    val service = controller.get()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), service.onBind(intent))
+    service.player.forcePlayFromBeginning(songs.map { it.asMediaItem })
+    return controller
 }

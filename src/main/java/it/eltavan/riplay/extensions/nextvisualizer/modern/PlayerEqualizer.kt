@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +39,6 @@ fun PlayerEqualizerLevel(
                 colorPalette().text.copy(alpha = 0.8f),
                 colorPalette().red
             ),
-            spacing = 0.dp,
         )
 
         // Drawn after the bar inside the same Box, so any overlay content paints on top of the
@@ -90,7 +89,7 @@ fun PlayerVisualizerHero() {
             .height(180.dp)
             .clip(RoundedCornerShape(24.dp)),
         state = equalizerState,
-        primaryColor = LocalColorScheme.current.primary,
-        secondaryColor = LocalColorScheme.current.primary.copy(alpha = 0.6f)
+        primaryColor = MaterialTheme.colorScheme.primary,
+        secondaryColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.6f)
     )
 }

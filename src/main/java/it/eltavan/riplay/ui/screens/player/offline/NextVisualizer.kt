@@ -5,6 +5,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.movableContentOf
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier
  * player, so the two fade into each other.
  */
 @ExperimentalAnimationApi
-val NEXT_VISUALIZER = movableComposable {
+val NEXT_VISUALIZER = movableContentOf {
     AnimatedVisibility(
         visible = interactions.isShowingNextVisualizer,
         enter = fadeIn(),

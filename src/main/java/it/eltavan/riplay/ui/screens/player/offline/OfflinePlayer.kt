@@ -8,10 +8,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.movableContentOf
+import it.eltavan.riplay.LocalPlayerServiceBinder
+import it.eltavan.riplay.utils.colorPalette
+import it.eltavan.riplay.utils.getRoundnessShape
 
 @ExperimentalTextApi
 @ExperimentalAnimationApi
-val OFFFLINE_PLAYER = movableComposable {
+val OFFFLINE_PLAYER = movableContentOf {
     // Null until the player service is bound, so the body must handle a missing binder.
     val binder = LocalPlayerServiceBinder.current
 
@@ -28,11 +32,11 @@ val OFFFLINE_PLAYER = movableComposable {
             Surface(
                 modifier = Modifier
                     .padding(vertical = 0.dp),
-                shape = thumbnailShape(),
+                shape = getRoundnessShape(),
                 color = colorPalette().background0
             ) {}
         } else {
-            Queue()
+            QUEUE()
         }
     }
 }

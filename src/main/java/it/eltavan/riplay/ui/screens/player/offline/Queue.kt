@@ -36,7 +36,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.media3.common.util.UnstableApi
+import androidx.compose.runtime.movableContentOf
+import it.eltavan.riplay.LocalPlayerServiceBinder
 import it.eltavan.riplay.R
+import it.eltavan.riplay.extensions.nextvisualizer.modern.PlayerEqualizerSpectrum
+import it.eltavan.riplay.utils.colorPalette
 
 /**
  * Queue content with a drag handle pinned to the top over the album art, controls and an optional
@@ -44,7 +48,7 @@ import it.eltavan.riplay.R
  */
 @ExperimentalTextApi
 @ExperimentalAnimationApi
-val QUEUE = movableComposable {
+val QUEUE = movableContentOf {
     @Composable
     @UnstableApi
     fun Piped() {
@@ -108,7 +112,7 @@ val QUEUE = movableComposable {
                                     if (interactions.isShowingVisualizer)
                                         // Raised 25dp and given zIndex 10 so it draws above the
                                         // album cover and the info box.
-                                        Visualizer(
+                                        PlayerEqualizerSpectrum(
                                             modifier = Modifier
                                                 .fillMaxWidth(.8f)
                                                 .height(220.dp)
