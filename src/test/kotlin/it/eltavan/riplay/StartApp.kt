@@ -2,6 +2,8 @@ package it.eltavan.riplay
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import it.eltavan.riplay.services.playback.localSong
+import it.eltavan.riplay.services.playback.playInService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // -Dplay=true: a local song plays in the service, so the player sheet shows it
+        if (System.getProperty("play") == "true") playInService(localSong("Local song", seconds = 200))
         val activity = launchFromManifest() as MainActivity
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let {
             activity.navController.navigate(it)

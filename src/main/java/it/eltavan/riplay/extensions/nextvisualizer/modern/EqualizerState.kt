@@ -86,6 +86,8 @@ class EqualizerState(
             if (v == field) return
             val prev = field
             field = v
+            // The FFT bands are laid out per bar.
+            spectrumDirty = true
             // Only newly exposed bars are reset; shrinking keeps stale values past barCount,
             // unused until grown again.
             if (v > prev) {
