@@ -3,6 +3,7 @@ package it.eltavan.riplay
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.ComponentActivity
@@ -21,6 +22,7 @@ import androidx.navigation.compose.rememberNavController
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 import it.eltavan.riplay.extensions.appupdate.AppUpdateTracker
+import it.eltavan.riplay.extensions.pip.PipLyricsWindow
 import it.eltavan.riplay.navigation.AppNavigation
 import it.eltavan.riplay.services.playback.PlayerService
 import it.eltavan.riplay.ui.styling.AppTheme
@@ -45,6 +47,9 @@ class MainActivity : ComponentActivity() {
     var binder by mutableStateOf<PlayerService.Binder?>(null)
         private set
 
+    /** Whether the activity is a picture-in-picture window: it then shows the lyrics over the screens. */
+    private var isInPip by mutableStateOf(false)
+
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             binder = service as? PlayerService.Binder
@@ -67,10 +72,16 @@ class MainActivity : ComponentActivity() {
                     Box(Modifier.fillMaxSize().background(colorPalette().background0)) {
                         navController = rememberNavController()
                         AppNavigation(navController = navController)
+                        if (isInPip) PipLyricsWindow(binder)
                     }
                 }
             }
         }
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        isInPip = isInPictureInPictureMode
     }
 
     override fun onStart() {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.media3.common.MediaItem
 
 /**
  * The MediaStore audio uri of an on-device song id (`local:<MediaStore id>`), or null when the
@@ -14,6 +15,10 @@ fun localMediaStoreUriOrNull(id: String): Uri? {
     val mediaStoreId = id.removePrefix("local:").toLongOrNull() ?: return null
     return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, mediaStoreId)
 }
+
+/** Whether the item is an on-device song (`local:<MediaStore id>`). */
+val MediaItem.isLocal: Boolean
+    get() = mediaId.startsWith("local:")
 
 /**
  * The file name of [uri]: the provider's display name for `content://`, else the last path
