@@ -2,6 +2,10 @@ package it.eltavan.riplay
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import it.eltavan.riplay.extensions.pip.PIP_LYRICS
+import it.eltavan.riplay.extensions.pip.enterPip
+import it.eltavan.riplay.extensions.pip.playSongWithLyrics
+import it.eltavan.riplay.extensions.pip.showSynchronizedLyrics
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +25,11 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // -Dpip=true: a local song with synced lyrics plays, and the activity shows as a PiP window
+        val pip = System.getProperty("pip") == "true"
+        if (pip) { showSynchronizedLyrics(true); playSongWithLyrics("Harbour lights", PIP_LYRICS) }
         val activity = launchFromManifest() as MainActivity
+        if (pip) { activity.enterPip(); ScreenDriver(activity).waitFor { "Lights on the water" in it } }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let {
             activity.navController.navigate(it)
             settle()
