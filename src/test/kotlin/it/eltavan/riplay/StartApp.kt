@@ -2,6 +2,10 @@ package it.eltavan.riplay
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import it.eltavan.riplay.extensions.pip.PIP_LYRICS
+import it.eltavan.riplay.extensions.pip.enterPip
+import it.eltavan.riplay.extensions.pip.playSongWithLyrics
+import it.eltavan.riplay.extensions.pip.showSynchronizedLyrics
 import it.eltavan.riplay.services.playback.localSong
 import it.eltavan.riplay.services.playback.playInService
 import org.junit.Test
@@ -25,7 +29,11 @@ class StartApp {
     fun start() {
         // -Dplay=true: a local song plays in the service, so the player sheet shows it
         if (System.getProperty("play") == "true") playInService(localSong("Local song", seconds = 200))
+        // -Dpip=true: a local song with synced lyrics plays, and the activity shows as a PiP window
+        val pip = System.getProperty("pip") == "true"
+        if (pip) { showSynchronizedLyrics(true); playSongWithLyrics("Harbour lights", PIP_LYRICS) }
         val activity = launchFromManifest() as MainActivity
+        if (pip) { activity.enterPip(); ScreenDriver(activity).waitFor { "Lights on the water" in it } }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let {
             activity.navController.navigate(it)
             settle()
