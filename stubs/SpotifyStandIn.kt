@@ -29,7 +29,8 @@ import java.util.concurrent.ConcurrentHashMap
  * `__NEXT_DATA__` script holds the playlist's first [embedLimit] tracks and an anonymous access
  * token it issues) and api-partner.spotify.com's GraphQL (`POST /pathfinder/v2/query`,
  * operation `fetchPlaylist`, Bearer token required, pages of `variables.limit` tracks from
- * `variables.offset`). Both read the [playlists] it holds.
+ * `variables.offset`). Both read the [playlists] it holds. It also serves the public artist pages
+ * (`GET /artist/{id}`, HTML whose og: tags give the name and picture of one of its [artists]).
  */
 class SpotifyStandIn(private val embedLimit: Int = 2) : StandIn() {
 
@@ -48,10 +49,31 @@ class SpotifyStandIn(private val embedLimit: Int = 2) : StandIn() {
         ),
     ).associateBy { it.id }
 
+    data class Artist(val id: String, val name: String)
+
+    val artists = listOf(
+        Artist("0artOdeLantern00000001", "Ode Lantern"),
+        Artist("0artMaraQuill000000002", "Mara Quill"),
+    ).associateBy { it.id }
+
     private val tokens = ConcurrentHashMap.newKeySet<String>()
 
     override fun Application.routes() {
         routing {
+            get("/artist/{id}") {
+                val artist = artists[call.parameters["id"]]
+                if (artist == null) {
+                    call.respondText("<html><body>Page not found</body></html>", ContentType.Text.Html, HttpStatusCode.NotFound)
+                    return@get
+                }
+                call.respondText(
+                    "<html><head><title>${artist.name} | Spotify</title>" +
+                        "<meta property=\"og:title\" content=\"${artist.name}\"/>" +
+                        "<meta property=\"og:type\" content=\"profile\"/>" +
+                        "<meta property=\"og:image\" content=\"https://img.invalid/${artist.id}/640\"/></head><body></body></html>",
+                    ContentType.Text.Html
+                )
+            }
             get("/embed/playlist/{id}") {
                 val playlist = playlists[call.parameters["id"]]
                 if (playlist == null) {

@@ -41,9 +41,9 @@ object SpotifyArtistResolver {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val artistIdRegex = Regex("^[A-Za-z0-9]{22}$")
+    val artistIdRegex = Regex("^[A-Za-z0-9]{22}$")
 
-    private val artistPathRegex = Regex("artist/([A-Za-z0-9]{22})", RegexOption.IGNORE_CASE)
+    val artistPathRegex = Regex("artist/([A-Za-z0-9]{22})", RegexOption.IGNORE_CASE)
 
     private const val userAgent = "RiPlay/1.0 (https://riplay.example)"
 

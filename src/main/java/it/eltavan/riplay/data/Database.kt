@@ -60,6 +60,9 @@ interface Database {
     @Query("DELETE FROM Event")
     suspend fun clearEvents()
 
+    @Query("SELECT COUNT (*) FROM Event")
+    fun eventsCount(): Flow<Int>
+
     /** Every play event with its song, newest first, each with the day (UTC) it falls on. */
     @Transaction
     @Query("SELECT DISTINCT (timestamp / 86400000) as timestampDay, event.* FROM event ORDER BY rowId DESC")

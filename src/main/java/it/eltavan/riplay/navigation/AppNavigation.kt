@@ -12,7 +12,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import it.eltavan.riplay.LocalAppearanceSettingsManager
+import it.eltavan.riplay.RiPlayApp
 import it.eltavan.riplay.cast.upnp.UpnpCastSelector
+import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.extensions.alarm.AlarmItem
 import it.eltavan.riplay.extensions.alarm.AlarmScheduler
 import it.eltavan.riplay.extensions.alarm.loadAlarms
@@ -20,10 +22,12 @@ import it.eltavan.riplay.extensions.alarm.saveAlarms
 import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
 import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
 import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
+import it.eltavan.riplay.extensions.zoundhub.ZoundHubSpotifyResolverDialog
 import it.eltavan.riplay.ui.components.tab.ImportPlaylistFromSpotifyUrlDialog
 import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
 import it.eltavan.riplay.ui.screens.history.HistoryScreen
+import it.eltavan.riplay.ui.screens.settings.QuickPicsSettings
 import kotlinx.coroutines.launch
 
 /** The app's routes; its start destination is the history screen. */
@@ -77,5 +81,20 @@ fun AppNavigation(
         }
         dialog("spotifyImport") { ImportPlaylistFromSpotifyUrlDialog(onDismiss = { navController.popBackStack() }) }
         dialog("upnp") { UpnpCastSelector(onDismiss = { navController.popBackStack() }) }
+        composable("quickPicsSettings") { QuickPicsSettings() }
+        // The Spotify id confirmed for the artist is stored with it (on the app's scope, as the dialog closes at once).
+        dialog("zoundHubResolver/{artistId}/{artistName}") { entry ->
+            val app = LocalContext.current.applicationContext as RiPlayApp
+            val artistId = entry.arguments?.getString("artistId").orEmpty()
+            ZoundHubSpotifyResolverDialog(
+                artistName = entry.arguments?.getString("artistName").orEmpty(),
+                onDismiss = { navController.popBackStack() },
+                onResolved = { spotifyId, _ ->
+                    app.appScope.launch {
+                        Database.artistDao().getById(artistId)?.let { Database.artistDao().upsert(it.copy(spotifyId = spotifyId)) }
+                    }
+                }
+            )
+        }
     }
 }

@@ -6,6 +6,7 @@ import it.eltavan.riplay.enums.CastType
 import it.eltavan.riplay.enums.Countries
 import it.eltavan.riplay.enums.CrossfadeDuration
 import it.eltavan.riplay.enums.DurationInMinutes
+import it.eltavan.riplay.enums.EventsType
 import it.eltavan.riplay.enums.HistoryType
 import it.eltavan.riplay.enums.HomeType
 import it.eltavan.riplay.enums.MaxStatisticsItems
@@ -101,6 +102,17 @@ data class AppSettings(
     val widgetShowLikeButton: Boolean = true,
     val widgetShowProgress: Boolean = true,
     val widgetShowShuffleButton: Boolean = true,
+    // The Quick Picks page and its sections (QuickPicsSettingsContent).
+    val enableQuickPicksPage: Boolean = true,
+    val showTips: Boolean = true,
+    val showCharts: Boolean = true,
+    val showRelatedAlbums: Boolean = true,
+    val showSimilarArtists: Boolean = true,
+    val showNewAlbumsArtists: Boolean = true,
+    val showNewAlbums: Boolean = true,
+    val showPlaylistMightLike: Boolean = true,
+    val showMoodsAndGenres: Boolean = true,
+    val showMonthlyPlaylistInQuickPicks: Boolean = true,
     val generalSettingsNewValue: Float = 0f,
     val generalSettingsNewValueAlt: Float = 0f,
     val generalSettingsNewValueVolume: Float = 1f,
@@ -140,6 +152,8 @@ data class AppSettings(
     val pauseBetweenSongs: PauseBetweenSongs = PauseBetweenSongs.Default,
     val playerPosition: PlayerPosition = PlayerPosition.Bottom,
     val playEventsType: PlayEventsType = PlayEventsType.MostPlayed,
+    /** The events the Quick Picks are drawn from. */
+    val playEventType: EventsType = EventsType.MostPlayed,
     val playlistSongSortBy: PlaylistSongSortBy = PlaylistSongSortBy.Position,
     val playlistSongsTypeFilter: PlaylistSongsTypeFilter = PlaylistSongsTypeFilter.All,
     val playlistSwipeActionA: PlaylistSwipeAction = PlaylistSwipeAction.Default,

@@ -38,7 +38,7 @@ import it.eltavan.riplay.enums.EventsType
 import it.eltavan.riplay.ui.components.themed.DialogTextButton
 import it.eltavan.riplay.ui.styling.Dimensions
 import it.eltavan.riplay.utils.colorPalette
-import it.eltavan.riplay.utils.semiBold
+import it.eltavan.riplay.ui.styling.semiBold
 import it.eltavan.riplay.utils.typography
 
 /**
