@@ -2,12 +2,16 @@ package it.eltavan.riplay
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import it.eltavan.spotifymeta.SpotifyArtistResolver
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.SpotifyStandIn
+import stubs.WikidataStandIn
 import java.io.File
 
 /**
@@ -22,10 +26,21 @@ class StartApp {
     @Test
     fun start() {
         val activity = launchFromManifest() as MainActivity
+        // -DstandIns=true: the Spotify and Wikidata settings point at their stand-ins (stubs/), started here
+        val standIns = System.getProperty("standIns") == "true"
+        if (standIns) {
+            val spotify = SpotifyStandIn().start()
+            val wikidata = WikidataStandIn().start()
+            val manager = (activity.application as RiPlayApp).appSettingsManager
+            runBlocking { manager.updateSettings(manager.storedSettings().copy(spotifyOpenUrl = spotify, spotifyApiPartnerUrl = spotify, wikidataUrl = wikidata)) }
+            while (SpotifyArtistResolver.wikidataUrl != wikidata) Thread.sleep(10)
+        }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let {
             activity.navController.navigate(it)
             settle()
         }
+        // the stand-ins answer on other threads: give them some real time
+        if (standIns) repeat(30) { Thread.sleep(100); settle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
