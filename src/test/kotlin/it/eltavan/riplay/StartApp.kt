@@ -8,12 +8,16 @@ import it.eltavan.riplay.extensions.pip.playSongWithLyrics
 import it.eltavan.riplay.extensions.pip.showSynchronizedLyrics
 import it.eltavan.riplay.services.playback.localSong
 import it.eltavan.riplay.services.playback.playInService
+import it.eltavan.spotifymeta.SpotifyArtistResolver
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.SpotifyStandIn
+import stubs.WikidataStandIn
 import java.io.File
 
 /**
@@ -34,10 +38,21 @@ class StartApp {
         if (pip) { showSynchronizedLyrics(true); playSongWithLyrics("Harbour lights", PIP_LYRICS) }
         val activity = launchFromManifest() as MainActivity
         if (pip) { activity.enterPip(); ScreenDriver(activity).waitFor { "Lights on the water" in it } }
+        // -DstandIns=true: the Spotify and Wikidata settings point at their stand-ins (stubs/), started here
+        val standIns = System.getProperty("standIns") == "true"
+        if (standIns) {
+            val spotify = SpotifyStandIn().start()
+            val wikidata = WikidataStandIn().start()
+            val manager = (activity.application as RiPlayApp).appSettingsManager
+            runBlocking { manager.updateSettings(manager.storedSettings().copy(spotifyOpenUrl = spotify, spotifyApiPartnerUrl = spotify, wikidataUrl = wikidata)) }
+            while (SpotifyArtistResolver.wikidataUrl != wikidata) Thread.sleep(10)
+        }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let {
             activity.navController.navigate(it)
             settle()
         }
+        // the stand-ins answer on other threads: give them some real time
+        if (standIns) repeat(30) { Thread.sleep(100); settle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
