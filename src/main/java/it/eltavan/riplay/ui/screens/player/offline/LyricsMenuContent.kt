@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import it.eltavan.riplay.R
-import it.eltavan.riplay.colorPalette
+import it.eltavan.riplay.utils.colorPalette
 import it.eltavan.riplay.enums.Languages
 import it.eltavan.riplay.ui.components.MenuState
 import it.eltavan.riplay.ui.components.themed.IconButton
