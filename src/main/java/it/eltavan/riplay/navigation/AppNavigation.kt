@@ -20,6 +20,7 @@ import it.eltavan.riplay.extensions.alarm.saveAlarms
 import it.eltavan.riplay.extensions.appearancesettings.models.AppearancePreset
 import it.eltavan.riplay.extensions.appearancesettings.models.PresetUiState
 import it.eltavan.riplay.extensions.appearancesettings.ui.AppearancePresetDialog
+import it.eltavan.riplay.extensions.qrcodeanalyzer.ScanQrScreen
 import it.eltavan.riplay.ui.components.tab.ImportPlaylistFromSpotifyUrlDialog
 import it.eltavan.riplay.ui.screens.alarm.AlarmEditorDialog
 import it.eltavan.riplay.ui.screens.blacklist.BlacklistScreen_old
@@ -35,6 +36,16 @@ fun AppNavigation(
     NavHost(navController = navController, startDestination = "history") {
         composable("history") { HistoryScreen(navController, miniPlayer) }
         composable("blacklist") { BlacklistScreen_old(navController) }
+        // A code read goes back to the screen that opened the scanner (its "qrCode" state), once:
+        // frames keep coming until the camera stops.
+        composable("scanQr") { entry ->
+            ScanQrScreen(onFound = { code ->
+                if (navController.currentBackStackEntry == entry) {
+                    navController.previousBackStackEntry?.savedStateHandle?.set("qrCode", code)
+                    navController.popBackStack()
+                }
+            })
+        }
         // A new alarm, or the stored one whose id is given; saving stores the list and schedules it.
         dialog(
             "alarm?id={id}",

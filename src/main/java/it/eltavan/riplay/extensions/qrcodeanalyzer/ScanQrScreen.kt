@@ -61,7 +61,7 @@ fun ScanQrScreen(
         if (cameraPermission.value) {
             // Initialize the QR Code Scanner
             QrCodeScanner(
-                modififier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 onCodeScanned = remember(onFound) { { code -> onFound(code) } },
                 onError = remember { { exception -> exception.printStackTrace() } },
             )
