@@ -1,7 +1,14 @@
 package it.eltavan.riplay.utils
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import it.eltavan.riplay.ui.screens.player.unified.PlayerListenerDisposable
 
 /** Replaces the queue with [mediaItem] and plays it. */
 fun Player.forcePlay(mediaItem: MediaItem) {
@@ -39,4 +46,20 @@ fun Player.shuffleQueue() {
     removeMediaItems(current + 1, mediaItemCount)
     removeMediaItems(0, current)
     addMediaItems(others)
+}
+
+/** Makes the caller recompose on each of the player's events; the value counts them. */
+@Composable
+fun Player.observedEvents(): Int {
+    var count by remember(this) { mutableIntStateOf(0) }
+    DisposableEffect(this) {
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                count++
+            }
+        }
+        addListener(listener)
+        PlayerListenerDisposable(this@observedEvents, listener)
+    }
+    return count
 }

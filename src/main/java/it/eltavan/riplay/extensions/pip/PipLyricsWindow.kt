@@ -3,11 +3,9 @@ package it.eltavan.riplay.extensions.pip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import it.eltavan.riplay.LocalAppearanceSettingsManager
 import it.eltavan.riplay.services.playback.PlayerService
+import it.eltavan.riplay.utils.observedEvents
 
 /**
  * What MainActivity shows while it is a picture-in-picture window: [PipModuleLyrics] of the song
@@ -16,18 +14,10 @@ import it.eltavan.riplay.services.playback.PlayerService
 @Composable
 fun PipLyricsWindow(binder: PlayerService.Binder?) {
     val player = binder?.hybridPlayer
-    val mediaId by produceState(player?.currentMediaItem?.mediaId, player) {
-        val listener = object : Player.Listener {
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                value = mediaItem?.mediaId
-            }
-        }
-        player?.addListener(listener)
-        awaitDispose { player?.removeListener(listener) }
-    }
+    player?.observedEvents()
     val appearanceSettings by LocalAppearanceSettingsManager.current.settings.collectAsState()
     PipModuleLyrics(
-        mediaId = mediaId,
+        mediaId = player?.currentMediaItem?.mediaId,
         binder = binder,
         isShowingSynchronizedLyrics = appearanceSettings.isShowingSynchronizedLyrics,
         isShowingWordByWord = false

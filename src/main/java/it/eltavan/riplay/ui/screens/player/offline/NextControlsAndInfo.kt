@@ -27,6 +27,7 @@ import it.eltavan.riplay.ui.components.ModernSeekbar
 import it.eltavan.riplay.ui.components.themed.IconButton
 import it.eltavan.riplay.ui.widgets.formatWidgetTime
 import it.eltavan.riplay.utils.colorPalette
+import it.eltavan.riplay.utils.observedEvents
 import it.eltavan.riplay.utils.playNext
 import it.eltavan.riplay.utils.playPrevious
 import it.eltavan.riplay.utils.typography

@@ -5,21 +5,17 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.Player
 import it.eltavan.riplay.LocalPlayerServiceBinder
-import it.eltavan.riplay.ui.screens.player.unified.PlayerListenerDisposable
 import it.eltavan.riplay.utils.colorPalette
+import it.eltavan.riplay.utils.observedEvents
 
 /** What the player sheet shows instead of the queue panel; each flag hides it while set. */
 object interactions {
@@ -48,20 +44,4 @@ fun PlayerSheet() {
         OFFFLINE_PLAYER()
         NEXT_VISUALIZER()
     }
-}
-
-/** Makes the caller recompose on each of the player's events; the value counts them. */
-@Composable
-internal fun Player.observedEvents(): Int {
-    var count by remember(this) { mutableIntStateOf(0) }
-    DisposableEffect(this) {
-        val listener = object : Player.Listener {
-            override fun onEvents(player: Player, events: Player.Events) {
-                count++
-            }
-        }
-        addListener(listener)
-        PlayerListenerDisposable(this@observedEvents, listener)
-    }
-    return count
 }
