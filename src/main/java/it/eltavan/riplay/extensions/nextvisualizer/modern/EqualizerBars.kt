@@ -1,11 +1,9 @@
 package it.eltavan.riplay.extensions.nextvisualizer.modern
 
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -96,19 +94,7 @@ fun EqualizerBars(
     cornerRadius: Dp = 0.dp,
 ) {
     VisualizerFeedBinding(state)
-    val lifecycleStarted = rememberLifecycleStarted()
-    val frameTime = remember { mutableFloatStateOf(0f) }
-    LaunchedEffect(state, lifecycleStarted) {
-        if (!lifecycleStarted) return@LaunchedEffect
-        var frame = 0f
-        while (true) {
-            withInfiniteAnimationFrameNanos { nanos ->
-                state.step(nanos)
-                frame += 1f
-                frameTime.floatValue = frame
-            }
-        }
-    }
+    val frameTime = rememberFrameStepping(state)
 
     Canvas(modifier = modifier) {
         // Read so the canvas is redrawn on every frame tick

@@ -3,6 +3,7 @@ package it.eltavan.riplay.extensions.nextvisualizer.modern
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -40,22 +41,7 @@ fun HorizontalLevelBar(
     running: Boolean = true,
 ) {
     VisualizerFeedBinding(state)
-    val lifecycleStarted = rememberLifecycleStarted()
-    val frameTime = remember { mutableFloatStateOf(0f) }
-    LaunchedEffect(state, running, lifecycleStarted) {
-        // The loop runs only while running is true and the lifecycle is started. Changing any key
-        // cancels the loop and restarts it.
-        if (!running || !lifecycleStarted) return@LaunchedEffect
-        var frame = 0f
-        while (true) {
-            withInfiniteAnimationFrameNanos { nanos ->
-                state.step(nanos)
-                frame += 1f
-                // Writing this state is what invalidates the Canvas on each frame.
-                frameTime.floatValue = frame
-            }
-        }
-    }
+    val frameTime = rememberFrameStepping(state, running)
 
     val brushCache = remember { BrushCache() }
 
@@ -72,6 +58,31 @@ fun HorizontalLevelBar(
             brushCache = brushCache,
         )
     }
+}
+
+/**
+ * Steps [state] once per frame while [running] and the lifecycle is started; the returned value
+ * changes on each frame, so a Canvas that reads it is redrawn.
+ */
+@Composable
+fun rememberFrameStepping(state: EqualizerState, running: Boolean = true): FloatState {
+    val lifecycleStarted = rememberLifecycleStarted()
+    val frameTime = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(state, running, lifecycleStarted) {
+        // The loop runs only while running is true and the lifecycle is started. Changing any key
+        // cancels the loop and restarts it.
+        if (!running || !lifecycleStarted) return@LaunchedEffect
+        var frame = 0f
+        while (true) {
+            withInfiniteAnimationFrameNanos { nanos ->
+                state.step(nanos)
+                frame += 1f
+                // Writing this state is what invalidates the Canvas on each frame.
+                frameTime.floatValue = frame
+            }
+        }
+    }
+    return frameTime
 }
 
 private val DefaultMeterColors = listOf(
