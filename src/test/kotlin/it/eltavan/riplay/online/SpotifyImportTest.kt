@@ -1,10 +1,8 @@
 package it.eltavan.riplay.online
 
-import it.eltavan.environment.Environment
 import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.utils.SpotifyImportProgress
 import it.eltavan.riplay.utils.SpotifyPlaylistImporter
-import it.eltavan.spotifymeta.SpotifyMeta
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,31 +10,17 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.MusicSearchStandIn
-import stubs.SpotifyStandIn
 
 /** Importing a public Spotify playlist, against the Spotify and music search stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SpotifyImportTest {
-    private val spotify = SpotifyStandIn(embedLimit = 2)
-    private val spotifyUrl = spotify.start()
-    private val music = MusicSearchStandIn()
-    private val musicUrl = music.start()
+    private val standIns = SpotifyImportStandIns()
 
     @After
-    fun stop() {
-        spotify.stop()
-        music.stop()
-    }
-
-    private fun pointed(block: suspend () -> Unit) = withSettings(
-        { it.copy(musicSearchUrl = musicUrl, spotifyOpenUrl = spotifyUrl, spotifyApiPartnerUrl = spotifyUrl) },
-        { Environment.baseUrl == musicUrl && SpotifyMeta.openUrl == spotifyUrl && SpotifyMeta.apiPartnerUrl == spotifyUrl },
-        block
-    )
+    fun stop() = standIns.stop()
 
     @Test
-    fun aPlaylistUrlImportsTheMatchedSongsIntoANewPlaylist() = pointed {
+    fun aPlaylistUrlImportsTheMatchedSongsIntoANewPlaylist() = standIns.pointed {
         val progress = mutableListOf<SpotifyImportProgress>()
         val result = SpotifyPlaylistImporter.import(
             "https://open.spotify.com/playlist/7standInMixedPlaylist1?si=abc", onProgress = { progress += it }
@@ -58,7 +42,7 @@ class SpotifyImportTest {
     }
 
     @Test
-    fun anUnknownPlaylistCreatesNothing() = pointed {
+    fun anUnknownPlaylistCreatesNothing() = standIns.pointed {
         val before = Database.countPlaylists()
         val result = SpotifyPlaylistImporter.import("https://open.spotify.com/playlist/0000000000000000000000")
         assertEquals("Playlist non trovata o non accessibile", result.error)

@@ -1,36 +1,23 @@
 package it.eltavan.riplay.ui
 
-import it.eltavan.environment.Environment
 import it.eltavan.riplay.data.Database
-import it.eltavan.riplay.online.withSettings
-import it.eltavan.spotifymeta.SpotifyMeta
+import it.eltavan.riplay.online.SpotifyImportStandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.MusicSearchStandIn
-import stubs.SpotifyStandIn
 
 /** The Spotify import dialog route, against the Spotify and music search stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SpotifyImportDialogTest {
-    private val spotify = SpotifyStandIn(embedLimit = 2)
-    private val spotifyUrl = spotify.start()
-    private val music = MusicSearchStandIn()
-    private val musicUrl = music.start()
+    private val standIns = SpotifyImportStandIns()
 
     @After
-    fun stop() {
-        spotify.stop()
-        music.stop()
-    }
+    fun stop() = standIns.stop()
 
     @Test
-    fun aTypedPlaylistUrlIsImportedIntoALocalPlaylist(): Unit = withSettings(
-        { it.copy(musicSearchUrl = musicUrl, spotifyOpenUrl = spotifyUrl, spotifyApiPartnerUrl = spotifyUrl) },
-        { Environment.baseUrl == musicUrl && SpotifyMeta.openUrl == spotifyUrl && SpotifyMeta.apiPartnerUrl == spotifyUrl }
-    ) {
+    fun aTypedPlaylistUrlIsImportedIntoALocalPlaylist(): Unit = standIns.pointed {
         val (_, screen) = openRoute("spotifyImport")
         screen.waitFor { "Import a Spotify playlist" in it }
 
