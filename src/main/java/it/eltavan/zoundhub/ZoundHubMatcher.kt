@@ -1,5 +1,6 @@
 package it.eltavan.zoundhub
 
+import it.eltavan.riplay.extensions.voice.levenshtein
 import it.eltavan.zoundhub.models.ZoundHubArtist
 import java.text.Normalizer
 import java.util.Locale
@@ -49,7 +50,7 @@ object ZoundHubMatcher {
             val longest = maxOf(key.length, candidate.length)
             // Names whose lengths alone rule out the threshold are not compared.
             if (kotlin.math.abs(key.length - candidate.length) > longest * (1 - FUZZY_MIN)) return@forEachIndexed
-            val score = 1.0 - editDistance(key, candidate).toDouble() / longest
+            val score = 1.0 - levenshtein(key, candidate).toDouble() / longest
             if (score >= FUZZY_MIN && score > bestScore) {
                 bestScore = score
                 bestIndex = index
@@ -57,19 +58,5 @@ object ZoundHubMatcher {
         }
         if (bestIndex < 0) return null
         return ZoundHubMatch(repo.orderedArtists[bestIndex], exact = false, score = bestScore)
-    }
-
-    private fun editDistance(a: String, b: String): Int {
-        var previous = IntArray(b.length + 1) { it }
-        var current = IntArray(b.length + 1)
-        for (i in 1..a.length) {
-            current[0] = i
-            for (j in 1..b.length) {
-                val cost = if (a[i - 1] == b[j - 1]) 0 else 1
-                current[j] = minOf(previous[j] + 1, current[j - 1] + 1, previous[j - 1] + cost)
-            }
-            val swap = previous; previous = current; current = swap
-        }
-        return previous[b.length]
     }
 }
