@@ -87,5 +87,9 @@ class LyricsMenusTest {
         assertFalse(menuState.isDisplayed)
         assertEquals("Title DESC", showLanguagesList.value)
         assertEquals("Title DESC", translateEnabled.value)
+        menuState.isDisplayed = true
+        screen.click("Album") // the ascending entry comes first
+        assertEquals("Album", showLanguagesList.value)
+        assertEquals("Album", translateEnabled.value)
     }
 }

@@ -243,8 +243,8 @@ fun MenuContentSortBy(
             translateEnabled.value = "Artist DESC"
         },
         onAlbum = {
-            showLanguagesList.value = otherLanguageApp.value.name
-            translateEnabled.value = otherLanguageApp.value.name
+            showLanguagesList.value = "Album"
+            translateEnabled.value = "Album"
         },
         onAlbumDesc = {
             showLanguagesList.value = "Album DESC"
