@@ -48,8 +48,15 @@ class ScreenDriver(private val activity: Activity) {
         val nodes = nodes()
         val index = nodes.indexOfFirst { it.text() == text }
         check(index >= 0) { "no \"$text\" on screen: ${texts()}" }
-        val target = if (after == 0) nodes[index] else
-            nodes.drop(index + 1).filter { SemanticsActions.OnClick in it.config }[after - 1]
+        clickNode(if (after == 0) nodes[index] else
+            nodes.drop(index + 1).filter { SemanticsActions.OnClick in it.config }[after - 1])
+    }
+
+    /** Clicks the node described as [description], a control that shows no text (a clock dial's numbers). */
+    fun clickDescribed(description: String) =
+        clickNode(nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+
+    private fun clickNode(target: SemanticsNode) {
         val onClick = generateSequence(target) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }
         activity.runOnUiThread { onClick.action!!.invoke() }
         settle()

@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -57,9 +59,10 @@ import kotlin.collections.joinToString
 import kotlin.text.contains
 
 /**
- * Dialog for creating or editing an alarm: repeat days, the source to play
+ * Dialog for creating or editing an alarm: the time, repeat days, the source to play
  * (a song, a playlist or an album) and whether to shuffle.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlarmEditorDialog(
     initialItem:    AlarmItem,
@@ -81,6 +84,7 @@ fun AlarmEditorDialog(
     var sourceName    by remember { mutableStateOf(initialItem.sourceName) }
     var shuffle       by remember { mutableStateOf(initialItem.shuffle) }
     var sourcePickerOpen by remember { mutableStateOf(false) }
+    val timeState = rememberTimePickerState(initialHour = hour, initialMinute = minute)
 
     DefaultDialog(
         onDismiss = onDismiss,
@@ -94,6 +98,7 @@ fun AlarmEditorDialog(
             style = typography().m.weight(FontWeight.SemiBold)
         )
         Spacer(Modifier.height(10.dp))
+        AlarmEditorTimePickerContent(timeState)()
 
         // Days chips
         BasicText(
@@ -155,6 +160,8 @@ fun AlarmEditorDialog(
             AlarmChip(stringResource(R.string.ok_dialog), selected = true, onClick = {
                 onSave(
                     initialItem.copy(
+                        hour         = timeState.hour,
+                        minute       = timeState.minute,
                         repeatDays   = repeatDays,
                         songId       = songId,
                         playlistId   = playlistId,
