@@ -26,6 +26,8 @@ class UpnpRendererStandIn(private val friendlyName: String, private val udn: Str
     @Volatile var fetchedBytes: ByteArray? = null
     @Volatile var state = "NO_MEDIA_PRESENT"
     @Volatile var volume: Int? = null
+    /** How many times a URI was set (SetAVTransportURI). */
+    @Volatile var loads = 0
     private var position = 0.0
     private var playingSince = 0L
     private var duration = 0.0
@@ -102,6 +104,7 @@ class UpnpRendererStandIn(private val friendlyName: String, private val udn: Str
                     "SetAVTransportURI" -> {
                         val given = argument(body, "CurrentURI").orEmpty()
                         uri = given
+                        loads++
                         runCatching { fetch(given) }.onFailure { fetchedStatus = -1 }
                         moveTo("STOPPED", 0.0)
                         ""

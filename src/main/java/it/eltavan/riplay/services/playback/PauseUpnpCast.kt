@@ -4,7 +4,7 @@ import it.eltavan.riplay.cast.upnp.models.UpnpRemoteCommand
 
 suspend fun PlayerService.pauseUpnpCast() {
     // The pause command carries playFromSecond, so the UPnP device receives the current position.
-    UpnpRemoteCommand(action = "pause", timeSeconds = playFromSecond).let {
+    UpnpRemoteCommand(action = "pause", position = playFromSecond).let {
         upnpCastClient.sendCommand(it)
     }
 }

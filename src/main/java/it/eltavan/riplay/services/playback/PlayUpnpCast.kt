@@ -4,7 +4,7 @@ import it.eltavan.riplay.cast.upnp.models.UpnpRemoteCommand
 
 suspend fun PlayerService.playUpnpCast() {
     // The play command sends playFromSecond so the UPnP device resumes at that position.
-    UpnpRemoteCommand(action = "play", timeSeconds = playFromSecond).let {
+    UpnpRemoteCommand(action = "play", position = playFromSecond).let {
         upnpCastClient.sendCommand(it)
     }
 }

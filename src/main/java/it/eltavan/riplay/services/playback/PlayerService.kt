@@ -48,6 +48,7 @@ import it.eltavan.riplay.ui.widgets.WidgetUpdater
 import it.eltavan.riplay.utils.GlobalSharedData
 import it.eltavan.riplay.utils.asMediaItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -109,6 +110,17 @@ class PlayerService : MediaLibraryService() {
     /** The UPnP renderer the user selected (GlobalSharedData.upnpDevices) plays what the player starts. */
     val upnpCastClient = UpnpCastClient()
 
+    /** The song the connected renderer holds (loaded by [castCurrentItem]); the phone's play and pause go to it. */
+    private var castMediaId: String? = null
+
+    /** The playing song's position in seconds, where the renderer resumes. */
+    val playFromSecond get() = player.currentPosition / 1000f
+
+    /** How long the song in the player has played (ms); recorded in the history when it is left. */
+    var onlineListenedDurationMs = 0L
+        private set
+    private var listenedMediaId: String? = null
+
     private lateinit var mediaLibrarySession: MediaLibrarySession
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val binder = Binder()
@@ -155,9 +167,24 @@ class PlayerService : MediaLibraryService() {
                 updateWidgetState()
             }
 
-            // While a renderer is connected, it plays the song from the relay instead of the phone.
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                recordListened()
+                startListening()
+                if (player.playWhenReady && GlobalSharedData.upnpConnected.value) castCurrentItem()
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) recordListened()
+                else startListening()
+            }
+
+            // While a renderer is connected, it plays the song from the relay instead of the phone;
+            // once it holds the song, the phone's play and pause reach it.
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                if (playWhenReady && GlobalSharedData.upnpConnected.value) castCurrentItem()
+                startListening()
+                if (!GlobalSharedData.upnpConnected.value) return
+                if (castMediaId != player.currentMediaItem?.mediaId) { if (playWhenReady) castCurrentItem() }
+                else serviceScope.launch { if (playWhenReady) playUpnpCast() else pauseUpnpCast() }
             }
 
             // The relay serves the queue: its m3u lists the playable items in queue order.
@@ -195,7 +222,13 @@ class PlayerService : MediaLibraryService() {
         )
 
         serviceScope.launch {
-            upnpCastClient.connectionStatus.collect { upnpConnectionStatusUpdate(it) }
+            upnpCastClient.connectionStatus.collect {
+                upnpConnectionStatusUpdate(it)
+                if (!GlobalSharedData.upnpConnected.value && castMediaId != null) {
+                    castMediaId = null
+                    player.volume = 1f
+                }
+            }
         }
         serviceScope.launch {
             GlobalSharedData.upnpDevices.map { devices -> devices.firstOrNull { it.selected } }
@@ -209,6 +242,7 @@ class PlayerService : MediaLibraryService() {
         // Only the Large widget shows the position: one push a second while playing.
         serviceScope.launch {
             while (isActive) {
+                if (player.isPlaying) onlineListenedDurationMs += 1000
                 if (player.isPlaying) WidgetUpdater.pushPosition(player.currentPosition, player.duration.coerceAtLeast(0L))
                 else if (GlobalSharedData.upnpConnected.value) {
                     runCatching { upnpCastClient.refreshPositionInfo() }.getOrNull()?.let {
@@ -268,6 +302,22 @@ class PlayerService : MediaLibraryService() {
             Action.like -> toggleLike()
             Action.shuffle -> serviceScope.launch { binder.toggleShuffle(this@PlayerService) }
         }
+    }
+
+    /** A song counts as listened from the moment it is asked to play. */
+    private fun startListening() {
+        if (listenedMediaId == null && player.playWhenReady && player.playbackState in Player.STATE_BUFFERING..Player.STATE_READY)
+            listenedMediaId = player.currentMediaItem?.mediaId
+    }
+
+    /** The song just left goes into the history with the time it was listened to. */
+    private fun recordListened() {
+        val mediaId = listenedMediaId ?: return
+        // both read the listened time before they first suspend, so it is reset only after
+        serviceScope.launch(start = CoroutineStart.UNDISPATCHED) { insertOnlineListenedEvent(mediaId) }
+        serviceScope.launch(start = CoroutineStart.UNDISPATCHED) { incrementTotalPlayTime(mediaId) }
+        onlineListenedDurationMs = 0
+        listenedMediaId = null
     }
 
     // Liked (likedAt set) becomes neutral, anything else becomes liked now.
@@ -437,7 +487,7 @@ class PlayerService : MediaLibraryService() {
         )
     }
 
-    /** Sends the current item to the connected renderer as a relay stream URL and pauses the phone. */
+    /** Sends the current item to the connected renderer as a relay stream URL; the phone goes on muted. */
     private fun castCurrentItem() {
         val item = player.currentMediaItem ?: return
         val uri = item.localConfiguration?.uri ?: return
@@ -450,7 +500,8 @@ class PlayerService : MediaLibraryService() {
             Timber.w("PlayerService UPnP cast: the relay is not running")
             return
         }
-        upnpHybridPause(this)
+        player.volume = 0f
+        castMediaId = item.mediaId
         serviceScope.launch {
             upnpCastClient.sendCommand(UpnpRemoteCommand(action = "load", url = url, title = title, artist = artist))
         }

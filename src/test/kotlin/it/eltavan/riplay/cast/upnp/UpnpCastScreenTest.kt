@@ -21,7 +21,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +73,7 @@ class UpnpCastScreenTest {
         assertEquals("Living room $tag", device.name)
         assertEquals("http://127.0.0.1:$port/upnp/control/avtransport1", device.avTransportControlUrl)
 
-        // the phone starts the song: the renderer takes it from the relay and the phone stays silent
+        // the phone starts the song: the renderer takes it from the relay and the phone goes on muted
         Robolectric.setupContentProvider(TestMediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val song = localSong("Cast song $tag", seconds = 60)
         service.player.setMediaItem(song.asMediaItem)
@@ -87,7 +86,14 @@ class UpnpCastScreenTest {
         assertEquals(200, renderer.fetchedStatus)
         val file = TestMediaStoreProvider.files.getValue(song.id.substringAfter(":").toLong())
         assertArrayEquals(file.readBytes(), renderer.fetchedBytes)
-        assertFalse(service.player.playWhenReady)
+        assertEquals(0f, service.player.volume)
+
+        // the phone's pause and play reach the renderer, which keeps the song it holds
+        service.player.pause()
+        assertTrue(idleUntil { renderer.state == "PAUSED_PLAYBACK" })
+        service.player.play()
+        assertTrue(idleUntil { renderer.state == "PLAYING" })
+        assertEquals(1, renderer.loads)
 
         runBlocking {
             binder.upnpCastClient.sendCommand(UpnpRemoteCommand("pause"))
