@@ -1,8 +1,5 @@
 package it.eltavan.riplay.ui
 
-import it.eltavan.riplay.MainActivity
-import it.eltavan.riplay.ScreenDriver
-import it.eltavan.riplay.launchFromManifest
 import it.eltavan.riplay.services.playback.localSong
 import it.eltavan.riplay.services.playback.playInService
 import it.eltavan.riplay.settle
@@ -22,8 +19,8 @@ class PlayerSheetTest {
         val tag = UUID.randomUUID().toString().take(8)
         val song = localSong("Sheet song $tag")
         val service = playInService(song).get()
-        val activity = launchFromManifest() as MainActivity
-        val screen = ScreenDriver(activity)
+        // over a screen that lists no songs (the history lists the song once it is left)
+        val (activity, screen) = openRoute("blacklist")
 
         screen.waitFor { "Sheet song $tag" in it && song.artistsText in it }
 
