@@ -1,12 +1,8 @@
 package it.eltavan.riplay.services.playback
 
-import android.content.ComponentName
-import android.content.Intent
 import it.eltavan.riplay.data.Database
 import it.eltavan.riplay.data.models.EventWithSong
 import it.eltavan.riplay.ui.openRoute
-import it.eltavan.riplay.utils.asMediaItem
-import it.eltavan.riplay.utils.forcePlayFromBeginning
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.text.DateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -29,15 +23,11 @@ class ListenedHistoryTest {
         val tag = UUID.randomUUID().toString().take(8)
         val first = localSong("First $tag")
         val second = localSong("Second $tag")
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PlayerService::class.java)
-        val service = startService(intent).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), service.onBind(intent))
+        playInService(first, second)
         val (activity, screen) = openRoute("history")
 
-        // played through the player MainActivity holds: the first skipped, the second stopped
+        // the first skipped, the second stopped, through the player MainActivity holds
         val player = activity.binder!!.player
-        player.forcePlayFromBeginning(listOf(first, second).map { it.asMediaItem })
         idleUntil { player.currentMediaItem?.mediaId == first.id }
         player.seekToNext()
         idleUntil { player.currentMediaItem?.mediaId == second.id }
