@@ -242,9 +242,10 @@ class PlayerService : MediaLibraryService() {
         // Only the Large widget shows the position: one push a second while playing.
         serviceScope.launch {
             while (isActive) {
-                if (player.isPlaying) onlineListenedDurationMs += 1000
-                if (player.isPlaying) WidgetUpdater.pushPosition(player.currentPosition, player.duration.coerceAtLeast(0L))
-                else if (GlobalSharedData.upnpConnected.value) {
+                if (player.isPlaying) {
+                    onlineListenedDurationMs += 1000
+                    WidgetUpdater.pushPosition(player.currentPosition, player.duration.coerceAtLeast(0L))
+                } else if (GlobalSharedData.upnpConnected.value) {
                     runCatching { upnpCastClient.refreshPositionInfo() }.getOrNull()?.let {
                         WidgetUpdater.pushPosition((it.relTimeSeconds * 1000).toLong(), (it.durationSeconds * 1000).toLong())
                     }
