@@ -382,9 +382,9 @@ class EmojiProcessor : FeatureCombinationQuery, FutureCallback<Any?>, Observable
         val isLookahead = node.lookaheadRoot != null
         val queued = ((mSpanFactory as `PreviewView$1`).`this$0` as SortedSet<LayoutNode>).contains(node)
             || ((mMetadataRepo as `PreviewView$1`).`this$0` as SortedSet<LayoutNode>).contains(node)
-        // Only nodes with a lookahead root can be reported. The set in mGlyphChecker is not
-        // consulted.
-        return isLookahead && queued
+            || (isLookahead && ((mGlyphChecker as `PreviewView$1`).`this$0` as SortedSet<LayoutNode>).contains(node))
+        // A node is reported when any set that add may queue it in holds it.
+        return queued
     }
 
     fun createAndSendSurfaceOutput(edge: SurfaceEdge, entry: Map.Entry<*, *>) {
