@@ -186,7 +186,11 @@ class DatabaseImplLambda(
                 val builder = value as HeadersBuilder
                 response.headers.forEach { name, values -> builder.appendAll(name, values) }
                 val remaining = ArrayList<String>()
-                for (encoding in encodings) {
+                val declared = response.headers.getAll(HttpHeaders.ContentEncoding).orEmpty()
+                    .flatMap { it.split(",") }
+                    .map { it.trim() }
+                    .filter { it.isNotEmpty() }
+                for (encoding in declared) {
                     if (!encodings.contains(encoding)) {
                         remaining.add(encoding)
                     }
