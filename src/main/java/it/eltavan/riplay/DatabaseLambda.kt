@@ -904,7 +904,7 @@ class DatabaseLambda(
                         "        LEFT JOIN Album ON Album.id = SongAlbumMap.albumId\n" +
                         "        LEFT JOIN Format ON Format.songId = S.id\n" +
                         "        WHERE SP.playlistId = ? \n" +
-                        "        ORDER BY S.durationText\n" +
+                        "        ORDER BY LENGTH(S.durationText), S.durationText\n" +
                         "    "
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
