@@ -250,9 +250,9 @@ class MainActivityExternalSyntheticLambda12 : Function2<Any?, Any?, Any?> {
                 val forceFlag = changed and 1
                 val gapComposer = composer as GapComposer
                 if (gapComposer.shouldExecute(forceFlag, shouldRun)) {
-                    // Arrays.copyOf with length 0 yields an empty array, so the method is invoked
-                    // with no extra arguments.
-                    CloseableKt.invokeComposable(className, methodName, gapComposer, *Arrays.copyOf(parameters, 0))
+                    // Arrays.copyOf with the full length keeps every parameter, so the method is
+                    // invoked with all of them.
+                    CloseableKt.invokeComposable(className, methodName, gapComposer, *Arrays.copyOf(parameters, parameters.size))
                 } else {
                     gapComposer.skipToGroupEnd()
                 }
