@@ -18,6 +18,6 @@ fun String.toRiTuneDevice() = RiTuneDevice(
  */
 fun NsdServiceInfo.toRiTuneDevice() = RiTuneDevice(
     name = Objects.requireNonNull(serviceName),
-    host = Objects.requireNonNull(host.toString()),
+    host = Objects.requireNonNull(host.hostAddress),
     port = port
 )
