@@ -6,6 +6,7 @@ import it.eltavan.riplay.cast.upnp.models.UpnpRemoteCommand
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -152,7 +153,7 @@ class UpnpCastClient {
 
         fun clock(seconds: Float): String {
             val total = seconds.toInt().coerceAtLeast(0)
-            return "%d:%02d:%02d".format(total / 3600, total / 60 % 60, total % 60)
+            return "%d:%02d:%02d".format(Locale.ROOT, total / 3600, total / 60 % 60, total % 60)
         }
     }
 }
