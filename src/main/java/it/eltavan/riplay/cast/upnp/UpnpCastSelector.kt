@@ -86,14 +86,15 @@ fun UpnpCastSelector(onDismiss: () -> Unit) {
         searching = true
         val found = UpnpDiscovery(context).discover()
         val saved = GlobalSharedData.upnpDevices.value
-        // Discovery results replace the list entirely. A saved device that was not found again is
-        // dropped, even if it was selected, and its selection is lost.
-        devices = found.map { d ->
-            val was = saved.any { deviceId(it) == deviceId(d) && it.selected }
-            d.copy(selected = was)
-        }
-        // The merged list is published even when it is empty, which clears any earlier selection
-        // shared through GlobalSharedData.
+        // Discovery results replace the list. A saved device that was not found again is dropped
+        // unless it is selected, in which case it is kept at the top with its selection.
+        devices = saved.filter { s -> s.selected && found.none { deviceId(it) == deviceId(s) } } +
+            found.map { d ->
+                val was = saved.any { deviceId(it) == deviceId(d) && it.selected }
+                d.copy(selected = was)
+            }
+        // The merged list is published even when it is empty, replacing the list shared through
+        // GlobalSharedData.
         GlobalSharedData.upnpDevices.value = devices
         searching = false
     }

@@ -64,7 +64,7 @@ class UpnpCastScreenTest {
         val binder = service.onBind(Intent(app, PlayerService::class.java)) as PlayerService.Binder
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), binder)
 
-        val (_, screen) = openRoute("upnp")
+        val (activity, screen) = openRoute("upnp")
         screen.waitFor { "Connect" in it }
         screen.type("127.0.0.1:$port")
         screen.click("Connect")
@@ -105,5 +105,11 @@ class UpnpCastScreenTest {
         // the player asks the renderer where it is once a second
         assertTrue(idleUntil { WidgetUpdater.positionFlow.value == 42_000L to 60_000L })
         assertEquals(42f, binder.upnpCastClient.positionInfo.value!!.relTimeSeconds)
+
+        // reopened, the selector's discovery misses the renderer added by address: it stays selected and connected
+        activity.navController.navigate("upnp")
+        screen.waitFor { "Available devices" in it }
+        assertEquals(device, GlobalSharedData.upnpDevices.value.single { it.selected })
+        assertTrue(GlobalSharedData.upnpConnected.value)
     }
 }
