@@ -8,7 +8,7 @@ import it.eltavan.riplay.data.dao.MBAlbumDao_Impl
 import it.eltavan.riplay.data.dao.SongArtistCrossRefDao_Impl
 import it.eltavan.riplay.data.dao.SongDao_Impl
 
-import kotlin.random.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 
 // Runs the statement or lambda chosen by classId with the captured string and int
 class DatabaseImplLambda38(
