@@ -5,7 +5,7 @@ import java.util.Comparator
 
 internal class SongsOfflineByRelativePlayTimeDescComparator : Comparator<SongEntity> {
 	override fun compare(a: SongEntity, b: SongEntity): Int {
-		// Orders a before b when a has the smaller relativePlayTime. Null values sort first.
-		return compareValues(a.relativePlayTime(), b.relativePlayTime())
+		// Orders a before b when a has the larger relativePlayTime. Null values sort last.
+		return compareValues(b.relativePlayTime(), a.relativePlayTime())
 	}
 }
