@@ -10,12 +10,11 @@ import it.eltavan.riplay.data.models.MBAlbum
 interface MBAlbumDao {
 
     /**
-     * IGNORE keeps an existing row on key conflict, so despite the name this never updates stored
-     * albums.
+     * REPLACE overwrites an existing row on key conflict, so stored albums are updated.
      */
     @Insert(
         entity = MBAlbum::class,
-        onConflict = OnConflictStrategy.IGNORE
+        onConflict = OnConflictStrategy.REPLACE
     )
     suspend fun upsert(mbAlbum: MBAlbum)
 
@@ -40,15 +39,14 @@ interface MBAlbumDao {
 
     // Recent albums whose title appears in the title of a stored song
     @Query("""
-        SELECT ma.* FROM MBAlbum ma
+        SELECT DISTINCT ma.* FROM MBAlbum ma
         INNER JOIN Song s ON LOWER(s.title) LIKE '%' || LOWER(ma.title) || '%'
         WHERE ma.first_release_date >= :sinceDate
         ORDER BY ma.first_release_date DESC
         LIMIT :limit
     """)
     /**
-     * Each album comes back once per matching song, so one album can fill several of the limit
-     * slots.
+     * Each album comes back once, however many songs match it.
      */
     suspend fun getRecentAlbumsWithArtist(sinceDate: String, limit: Int): List<MBAlbum>
 
