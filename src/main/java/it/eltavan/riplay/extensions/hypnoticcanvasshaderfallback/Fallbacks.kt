@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
+import kotlin.math.floor
 import kotlin.math.hypot
 import kotlin.math.min
 import kotlin.math.sin
@@ -474,14 +475,15 @@ fun DrawScope.paintHypnotic(
     val maxR = hypot(size.width, size.height) * 0.62f
     val ringGap = maxR / rings
     val phase = (time * contractionsPerSecond) % 1f
+    val cycle = floor(time * contractionsPerSecond).toInt()
 
     // Contracting concentric rings: each ring steps inward by one gap as the
     // phase advances, so the bands appear to be sucked into the center, and
-    // the whole thing snaps back out at the seam, worked by drawing
+    // the colours carry over at the seam so the loop stays seamless, drawn
     // outermost-first
     for (i in (rings + 1) downTo 1) {
         val r = (i - phase) * ringGap
-        drawCircle(if (i % 2 == 0) colorA else colorB, radius = r, center = center)
+        drawCircle(if ((i + cycle) % 2 == 0) colorA else colorB, radius = r, center = center)
     }
 
     // Pinwheeling sweep spokes, a conic gradient rotating on top of the rings
@@ -519,6 +521,7 @@ fun DrawScope.paintHypnoticSpiral(
         stops.add(i.toFloat() / sectors to c)
         stops.add((i + 1f) / sectors - 0.001f to c)
     }
+    drawRect(colorA)
     rotate(degrees = time * rotationDegPerSecond) {
         this.scale(scale) {
             drawRect(
