@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.withFrameNanos
 
 /**
@@ -48,4 +49,4 @@ fun rememberPausableShaderClock(
 fun rememberPausableShaderClock(
     speed: Float,
     loopSeconds: Float = 60f,
-): State<Float> = rememberPausableShaderClock({ speed }, loopSeconds)
+): State<Float> = rememberPausableShaderClock(rememberUpdatedState(speed), loopSeconds)
