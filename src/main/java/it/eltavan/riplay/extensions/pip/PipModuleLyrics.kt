@@ -67,7 +67,7 @@ fun PipModuleLyrics(
     positionHolder.setValue(positionAndDuration.value.first)
 
     // Background lyrics fetch
-    LaunchedEffect(mediaId, lyricsState.value?.synced == null, lyricsState.value?.lrcSynced == null) {
+    LaunchedEffect(mediaId, lyricsState.value?.synced == null, lyricsState.value?.lrcSynced == null, isShowingSynchronizedLyrics, isShowingWordByWord) {
         // Without a current media item there is no artist or title to search by, so nothing is
         // fetched.
         val metadata = binder?.hybridPlayer?.currentMediaItem?.mediaMetadata ?: return@LaunchedEffect
