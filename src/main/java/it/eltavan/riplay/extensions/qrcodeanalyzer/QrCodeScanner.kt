@@ -44,9 +44,11 @@ fun QrCodeScanner(
 
     DisposableEffect(lifecycleOwner) {
         var cameraProvider: ProcessCameraProvider? = null
+        var disposed = false
         val analysisExecutor = Executors.newSingleThreadExecutor()
         val mainExecutor = ContextCompat.getMainExecutor(context)
         cameraProviderFuture.addListener({
+            if (disposed) return@addListener
             try {
                 val provider = cameraProviderFuture.get().also { cameraProvider = it }
                 val preview = Preview.Builder().build()
@@ -63,6 +65,7 @@ fun QrCodeScanner(
         }, mainExecutor)
 
         onDispose {
+            disposed = true
             cameraProvider?.unbindAll()
             analysisExecutor.shutdown()
         }
