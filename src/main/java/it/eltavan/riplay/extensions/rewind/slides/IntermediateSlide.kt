@@ -90,9 +90,9 @@ fun IntermediateSlide(
     val colorList = colorsList()
     // nextInt's upper bound is exclusive, so the last entry of colorList is never picked;
     // colorList needs at least two entries, since with one the range 0 until 0 is empty and
-    // nextInt throws. The pick runs again on every recomposition, so the background palette can
-    // change whenever this slide recomposes.
-    val positiveColorList = colorList[Random.nextInt(0, colorList.size - 1)]
+    // nextInt throws. The pick is remembered, so the background palette stays the same across
+    // recompositions of this slide.
+    val positiveColorList = remember { colorList[Random.nextInt(0, colorList.size - 1)] }
 
     Box(
         modifier = Modifier
