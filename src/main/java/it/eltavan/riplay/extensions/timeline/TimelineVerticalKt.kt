@@ -29,12 +29,12 @@ import kotlinx.coroutines.delay
 fun AnimatedVerticalTimeline(
     timelinePoints: List<TimelinePoint> = mutableListOf()
 ) {
-    // One flag per point, sized once from the initial list; remember has no key, so a later list
-    // with more points than this would index past the end in the loops below.
-    val visibleItems = remember { mutableStateListOf<Boolean>().apply { repeat(timelinePoints.size) { add(false) } } }
+    // One flag per point, rebuilt whenever the number of points changes so the loops below
+    // always index within the list.
+    val visibleItems = remember(timelinePoints.size) { mutableStateListOf<Boolean>().apply { repeat(timelinePoints.size) { add(false) } } }
 
     // Reveal the points one after another with a growing delay
-    LaunchedEffect(Unit) {
+    LaunchedEffect(visibleItems) {
         // Delays accumulate: the point at index 3 waits 0+100+200+300 = 600 ms after the first one
         // before turning visible.
         timelinePoints.forEachIndexed { index, _ ->
