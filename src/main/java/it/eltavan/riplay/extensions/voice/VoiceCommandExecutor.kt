@@ -101,8 +101,8 @@ class VoiceCommandExecutor(
     private suspend fun playSong(query: String): VoiceCommandResult {
         val target = query.trim()
         if (target.isEmpty()) {
-            // No query: nothing to search, answer with the resumed message.
-            return onMain { success(R.string.voice_resumed) }
+            // No query: nothing to search, resume the current queue instead.
+            return execute(VoiceCommand.Resume)
         }
 
         // 1) Online search.
