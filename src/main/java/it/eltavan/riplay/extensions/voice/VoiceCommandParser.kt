@@ -63,7 +63,7 @@ object VoiceCommandParser {
     private val playlistFrom = Regex("""^(?:play|put on|start|shuffle) (?:the )?(?:(?:songs|tracks|music|everything) )?(?:from|in|on) (?:the |my )?(.+?) (?:playlist|list)$""")
 
     // "play the <name> playlist" / "play my <name> playlist" -> playlist name.
-    private val playlistDirect = Regex("""^(?:play|put on|start|shuffle) (?:the |my |our )?(.+?) playlist$""")
+    private val playlistDirect = Regex("""^(?:play|put on|start|shuffle) (?:the |my |our )?(?!(?:the|my|our) playlist$)(.+?) playlist$""")
 
     // "play playlist <name>" -> playlist name.
     private val playlistKeyword = Regex("""^(?:play|put on|start|shuffle) playlist (?:called |named )?(.+)$""")
@@ -104,7 +104,7 @@ object VoiceCommandParser {
     private val previous = Regex("""^(?:previous|previous song|previous track|last song|last track|go back|back|play (?:the )?previous(?: song| track)?|go to (?:the )?previous(?: song| track)?)$""")
 
     // "play/put on/start some music/songs/something" or a bare "play" -> resume current playback.
-    private val playAlone = Regex("""^(?:play|put on|start) (?:some |the |any )?(?:music|songs|something)$|^(?:play|start|put on)$""")
+    private val playAlone = Regex("""^(?:play|put on|start) (?:some |the |any )?(?:music|songs|something)$|^(?:play|start|put on)$|^(?:play|put on|start) (?:the |my |our )playlist$""")
 
     // "play <name>" / "play song <name>" -- bare imperative followed by content.
     private val playPrefix = Regex("""^(?:play|put on|start|listen to) (.+)$""")
@@ -264,6 +264,7 @@ object VoiceCommandParser {
         val words = text.split(' ')
         if (words.size >= 2 &&
             words[0] in greetingWords &&
+            words[1] !in exactCommandWords &&
             similarity(words[1], "riplay") >= WAKE_WORD_MISHEAR_SIMILARITY
         ) {
             // Character length of both words plus the space between them, which the caller uses as
