@@ -181,14 +181,13 @@ class RoomBridgeCatalog(
             .distinctBy { it.id }
             .map { toBridgeTrack(it) }
 
-        // Only the first limit artists are fetched and then filtered by name, so matches beyond
-        // that first page are never found.
-        val artists = artistDao.getAllArtistsPaged(limit, 0)
+        // All artists are fetched and then filtered by name.
+        val artists = artistDao.getAllArtistsPaged(artistDao.countArtists(), 0)
             .filter { it.name?.contains(query, ignoreCase = true) == true }
             .map { BridgeArtist(id = it.id, name = it.name ?: "", thumbnailUrl = it.thumbnailUrl) }
 
-        // Albums are filtered the same way, only within the first limit rows.
-        val albums = albumDao.getAllAlbumsPaged(limit, 0)
+        // Albums are fetched and filtered the same way, by title.
+        val albums = albumDao.getAllAlbumsPaged(albumDao.countAlbums(), 0)
             .filter { it.title?.contains(query, ignoreCase = true) == true }
             .map {
                 BridgeAlbum(
@@ -198,13 +197,12 @@ class RoomBridgeCatalog(
                 )
             }
 
-        // Playlists are filtered the same way, only within the first limit rows.
-        val playlists = Database.playlistsPaged(limit, 0)
+        // Playlists are fetched and filtered the same way.
+        val playlists = Database.playlistsPaged(Database.countPlaylists(), 0)
             .filter { it.name.contains(query, ignoreCase = true) }
             .map { BridgePlaylist(id = it.id.toString(), name = it.name) }
 
-        // take(limit) caps each list; it only trims the tracks, because the other lists are
-        // already no longer than limit.
+        // take(limit) caps each list.
         return BridgeSearchResult(
             artists = artists.take(limit),
             albums = albums.take(limit),

@@ -235,6 +235,17 @@ class RelayAndBridgeTest {
         val found = request("$origin/api/v1/search?q=$tag", auth).json
         assertEquals(songs.map { it.id }.toSet(), found["tracks"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content }.toSet())
         assertTrue(found["tracks"]!!.jsonArray.all { it.jsonObject["servable"]!!.jsonPrimitive.content == "true" })
+
+        // the search looks past the first page of each list: "0 first" sorts before the tagged names
+        Database.artistDao().upsert(Artist(id = "artist-$tag", name = "Artist $tag"))
+        Database.artistDao().upsert(Artist(id = "first-$tag", name = "0 first"))
+        Database.albumDao().upsert(Album(id = "first-$tag", title = "0 first"))
+        Database.insert(Playlist(name = "0 first"))
+        val one = request("$origin/api/v1/search?q=$tag&limit=1", auth).json
+        fun names(list: String) = one[list]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content }
+        assertEquals(listOf("Artist $tag"), names("artists"))
+        assertEquals(listOf("Album $tag"), names("albums"))
+        assertEquals(listOf("Playlist $tag"), names("playlists"))
     }
 
     @Test
