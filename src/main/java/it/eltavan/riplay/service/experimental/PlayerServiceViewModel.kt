@@ -57,7 +57,7 @@ class PlayerServiceViewModel(
             _uiState.value = _uiState.value.copy(
                 currentMediaItemIndex = idx,
                 duration = if (binder.player.currentMediaItem?.isLocal == true) {
-                    binder.player.currentPosition
+                    binder.player.duration
                 } else {
                     binder.onlinePlayerCurrentDuration.toLong()
                 }
@@ -76,7 +76,7 @@ class PlayerServiceViewModel(
             ) {
                 _uiState.value = _uiState.value.copy(
                     duration = if (binder.player.currentMediaItem?.isLocal == true) {
-                        binder.player.currentPosition
+                        binder.player.duration
                     } else {
                         binder.onlinePlayerCurrentDuration.toLong()
                     }
