@@ -156,12 +156,16 @@ class OnlineConnectivityMonitor(private val context: Context) {
             .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
             .build()
         val callback = object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                synchronized(networks) { networks.add(network) }
                 updateAvailability(isAvailable = true, source = "request.onAvailable")
             }
 
             override fun onLost(network: Network) {
-                updateAvailability(isAvailable = false, source = "request.onLost")
+                val anyLeft = synchronized(networks) { networks.remove(network); networks.isNotEmpty() }
+                updateAvailability(isAvailable = anyLeft, source = "request.onLost")
             }
 
             override fun onUnavailable() {
