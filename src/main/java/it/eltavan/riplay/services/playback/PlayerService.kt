@@ -275,7 +275,7 @@ class PlayerService : MediaLibraryService() {
             AppUpdateTracker.ACTION_APP_UPDATED -> AppUpdateTracker.onServiceRestartedAfterUpdate(this)
             else -> handleAction(action)
         }
-        if (!player.playWhenReady) ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+        if (!player.playWhenReady && alarmJob?.isActive != true) ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         return result
     }
 
@@ -410,6 +410,7 @@ class PlayerService : MediaLibraryService() {
                 .filter { it.localConfiguration != null }
             if (items.isEmpty()) {
                 Timber.w("PlayerService: la sveglia $alarmId non ha brani riproducibili")
+                if (!player.playWhenReady) ServiceCompat.stopForeground(this@PlayerService, ServiceCompat.STOP_FOREGROUND_REMOVE)
                 return@launch
             }
             player.setMediaItems(items)

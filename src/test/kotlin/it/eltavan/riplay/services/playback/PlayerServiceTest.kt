@@ -164,6 +164,8 @@ class PlayerServiceTest {
         val command = nextCommand()
         assertEquals("it.eltavan.riplay.alarmplay", command.action)
         val service = startService(command).also { controller = it }.get()
+        // The service stays in the foreground while the alarm's songs load.
+        assertFalse(shadowOf(service).isForegroundStopped)
 
         assertTrue(idleUntil { service.player.currentMediaItem?.mediaId == song.id })
         assertTrue(service.player.playWhenReady)
@@ -179,6 +181,7 @@ class PlayerServiceTest {
         service.onStartCommand(stop, 0, 2)
         assertFalse(service.player.playWhenReady)
         assertEquals(1f, service.player.volume)
+        assertTrue(shadowOf(service).isForegroundStopped)
     }
 
     @Test
