@@ -53,7 +53,7 @@ class EventsScreenLambda23 private constructor(
         else -> mediaItemMenuLambda(
             f0 as Modifier,
             f4 as MutableState<*>,
-            f1 as MutableState<*>,
+            f1 as MutableState<*>?,
             f2 as () -> Any?,
             f3 as (Any?) -> Any?,
             p1 as AnimatedContentScope,
