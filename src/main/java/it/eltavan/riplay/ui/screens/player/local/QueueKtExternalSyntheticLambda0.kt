@@ -27,12 +27,12 @@ class QueueKtExternalSyntheticLambda0(val classId: Int) : Function0<Any?> {
             11 -> return mutableStateOf(false)
             12 -> return mutableStateOf(0)
             13 -> {
-                // Width and density are read but unused; only the height feeds the result.
+                // Width is read but unused; only the height and density feed the result.
                 val widthPixels = Resources.getSystem().displayMetrics.widthPixels
                 val heightPixels = Resources.getSystem().displayMetrics.heightPixels
                 val density = Resources.getSystem().displayMetrics.density
                 // An eighth of the screen height
-                return Dp(heightPixels.toFloat() / 8)
+                return Dp(heightPixels.toFloat() / density / 8)
             }
             14 -> return mutableStateOf(false)
             15 -> return mutableStateOf(false)
