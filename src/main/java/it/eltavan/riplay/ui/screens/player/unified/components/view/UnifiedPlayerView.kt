@@ -25,7 +25,7 @@ fun UnifiedPlayerView(
   ) {
 
     // Local items are not played through the YouTube player view, so nothing is shown for them.
-    if (item.isLocal) return
+    if (item.isLocal || view == null) return
 
     val appearanceSettings = LocalAppearanceSettingsManager.current.settings.collectAsState().value
 
