@@ -353,5 +353,12 @@ object WidgetUpdater {
         // signature lets the next position push reach the Large widget even when it equals the
         // last value seen.
         lastPublishedPosition = null
+        positionFlow.value?.let { pos ->
+            scope.launch {
+                try { publishPosition(pos.first, pos.second) } catch (e: Throwable) {
+                    if (e !is CancellationException) Timber.e(e, "WidgetUpdater: aggiornamento posizione fallito")
+                }
+            }
+        }
     }
 }
