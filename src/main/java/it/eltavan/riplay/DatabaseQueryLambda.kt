@@ -427,10 +427,9 @@ class DatabaseQueryLambda(val classId: Int) : (SQLiteConnection) -> Any {
         }
 
         6 -> {
-            // durationText is text, so the sort compares strings, not lengths. For example, "9:00"
-            // sorts above "10:00".
+            // durationText is text, so the sort compares lengths first: "10:00" sorts above "9:00".
             val _sql: String =
-                    "SELECT * FROM Song WHERE likedAt IS NOT NULL AND likedAt > 0 ORDER BY durationText DESC"
+                    "SELECT * FROM Song WHERE likedAt IS NOT NULL AND likedAt > 0 ORDER BY LENGTH(durationText) DESC, durationText DESC"
             connection.prepare(_sql).use { _stmt: SQLiteStatement ->
                 val _columnIndexOfId: Int = _stmt.getColumnIndexOrThrow("id")
 

@@ -806,11 +806,11 @@ class SongQueryFunction(
             18 -> playedEntitiesArtistsDesc(p1)
             19 -> playedEntitiesDurationDesc(p1)
             else -> {
-                // This is the fallback for every classId not matched above. It orders by
-                // durationText as text, so "10:05" sorts before "9:30" because the character '1'
-                // is lower than '9'. NULL durations come first.
+                // This is the fallback for every classId not matched above. It orders by the
+                // length of durationText first, so "9:30" sorts before "10:05". NULL durations
+                // come first.
                 val _tmp_15 = p1 as SQLiteConnection
-                val _stmt_15 = _tmp_15.prepare("SELECT Song.*, Album.title as albumTitle FROM Song LEFT JOIN SongAlbumMap ON Song.id = SongAlbumMap.songId  LEFT JOIN Album ON Album.id = SongAlbumMap.albumId WHERE (Song.totalPlayTimeMs > ? OR Song.likedAt NOT NULL) AND Song.id NOT LIKE 'local:%' ORDER BY Song.durationText ASC")
+                val _stmt_15 = _tmp_15.prepare("SELECT Song.*, Album.title as albumTitle FROM Song LEFT JOIN SongAlbumMap ON Song.id = SongAlbumMap.songId  LEFT JOIN Album ON Album.id = SongAlbumMap.albumId WHERE (Song.totalPlayTimeMs > ? OR Song.likedAt NOT NULL) AND Song.id NOT LIKE 'local:%' ORDER BY LENGTH(Song.durationText) ASC, Song.durationText ASC")
                 try {
                     var _argIndex_15 = 1
                     // value is the play-time threshold in ms.
@@ -2030,10 +2030,10 @@ class SongQueryFunction(
      */
     private fun playedEntitiesDurationDesc(p1: Any?): ArrayList<SongEntity> {
         val _tmp_19 = p1 as SQLiteConnection
-        // durationText is compared as text, so "9:30" comes before "10:05" in this descending
-        // order. NULL durations come last.
+        // durationText is compared by length first, so "10:05" comes before "9:30" in this
+        // descending order. NULL durations come last.
         val _stmt_19 =
-            _tmp_19.prepare("SELECT Song.*, Album.title as albumTitle FROM Song LEFT JOIN SongAlbumMap ON Song.id = SongAlbumMap.songId  LEFT JOIN Album ON Album.id = SongAlbumMap.albumId WHERE (Song.totalPlayTimeMs > ? OR Song.likedAt NOT NULL) AND Song.id NOT LIKE 'local:%' ORDER BY Song.durationText DESC")
+            _tmp_19.prepare("SELECT Song.*, Album.title as albumTitle FROM Song LEFT JOIN SongAlbumMap ON Song.id = SongAlbumMap.songId  LEFT JOIN Album ON Album.id = SongAlbumMap.albumId WHERE (Song.totalPlayTimeMs > ? OR Song.likedAt NOT NULL) AND Song.id NOT LIKE 'local:%' ORDER BY LENGTH(Song.durationText) DESC, Song.durationText DESC")
         try {
             var _argIndex_19 = 1
             _stmt_19.bindLong(_argIndex_19, value.toLong())
