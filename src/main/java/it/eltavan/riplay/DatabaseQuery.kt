@@ -1,7 +1,7 @@
 package it.eltavan.riplay
 
 import android.os.Parcel
-import androidx.glance.layout.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.media3.common.MediaItem
 import androidx.sqlite.SQLiteConnection
 import it.eltavan.riplay.models.Album

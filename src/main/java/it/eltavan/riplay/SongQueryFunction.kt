@@ -3,7 +3,7 @@ package it.eltavan.riplay
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.glance.layout.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import database.MusicDatabaseDao_Impl

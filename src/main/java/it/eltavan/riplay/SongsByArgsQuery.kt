@@ -1,6 +1,6 @@
 package it.eltavan.riplay
 
-import androidx.glance.layout.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import it.eltavan.riplay.models.Song
