@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.unit.dp
-import androidx.glance.layout.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -904,7 +904,7 @@ class DatabaseLambda(
                         "        LEFT JOIN Album ON Album.id = SongAlbumMap.albumId\n" +
                         "        LEFT JOIN Format ON Format.songId = S.id\n" +
                         "        WHERE SP.playlistId = ? \n" +
-                        "        ORDER BY S.durationText\n" +
+                        "        ORDER BY LENGTH(S.durationText), S.durationText\n" +
                         "    "
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
