@@ -15,7 +15,7 @@ import it.eltavan.riplay.utils.getRoundnessShape
 
 @ExperimentalTextApi
 @ExperimentalAnimationApi
-val OFFFLINE_PLAYER = movableContentOf {
+val OFFLINE_PLAYER = movableContentOf {
     // Null until the player service is bound, so the body must handle a missing binder.
     val binder = LocalPlayerServiceBinder.current
 

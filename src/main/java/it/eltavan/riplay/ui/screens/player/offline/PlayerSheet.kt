@@ -41,7 +41,7 @@ fun PlayerSheet() {
     player.observedEvents()
     if (player.currentMediaItem == null) return
     Box(Modifier.fillMaxSize().background(colorPalette().background0)) {
-        OFFFLINE_PLAYER()
+        OFFLINE_PLAYER()
         NEXT_VISUALIZER()
     }
 }
