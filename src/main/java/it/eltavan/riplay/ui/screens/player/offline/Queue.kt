@@ -51,7 +51,7 @@ import it.eltavan.riplay.utils.colorPalette
 val QUEUE = movableContentOf {
     @Composable
     @UnstableApi
-    fun Piped() {
+    fun QueueContent() {
 
         val binder = LocalPlayerServiceBinder.current
 
@@ -215,7 +215,7 @@ val QUEUE = movableContentOf {
         )
         // Drawn after the icon in the same Box, so the queue content is stacked above the drag
         // handle.
-        Piped()
+        QueueContent()
     }
 
 }
