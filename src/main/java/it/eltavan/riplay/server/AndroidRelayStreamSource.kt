@@ -29,18 +29,18 @@ internal class AndroidRelayStreamSource(private val context: Context) : RelayStr
                 "content" -> {
                 	//Get file length
                     context.contentResolver.openAssetFileDescriptor(uri, "r")
-                        ?.use { it.length.takeIf { was -> was > 0 } }
+                        ?.use { it.length.takeIf { length -> length > 0 } }
                         ?: run {
                             // fallback in case the provider doesn't report the size
                             context.contentResolver.openInputStream(uri)?.use {
-                                var nread = 0L; val tmp = ByteArray(64 * 1024)
-                                var read = it.read(tmp);
+                                var totalBytes = 0L; val buffer = ByteArray(64 * 1024)
+                                var read = it.read(buffer);
                                 while (read > 0) {
-                                    nread += read; read = it.read(tmp)
+                                    totalBytes += read; read = it.read(buffer)
                                 }
                                 // A stream that yields zero bytes gives 0 here, which probe turns
                                 // into null.
-                                nread
+                                totalBytes
                             }
                         }
                 }

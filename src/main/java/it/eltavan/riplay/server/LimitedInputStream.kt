@@ -20,10 +20,10 @@ internal class LimitedInputStream(
         if (remaining <= 0) return -1
         // The cap never exceeds len, so the cast to Int cannot overflow.
         val toRead = minOf(len.toLong(), remaining).toInt()
-        val readOk = source.read(buffer, off, toRead)
+        val bytesRead = source.read(buffer, off, toRead)
         // A negative result from source is passed through without touching the count.
-        if (readOk > 0) remaining -= readOk
-        return readOk
+        if (bytesRead > 0) remaining -= bytesRead
+        return bytesRead
     }
     /**
      * Errors from closing the source are swallowed so close never throws.
