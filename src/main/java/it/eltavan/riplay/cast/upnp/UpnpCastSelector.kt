@@ -90,8 +90,8 @@ fun UpnpCastSelector(onDismiss: () -> Unit) {
         // unless it is selected, in which case it is kept at the top with its selection.
         devices = saved.filter { s -> s.selected && found.none { deviceId(it) == deviceId(s) } } +
             found.map { d ->
-                val was = saved.any { deviceId(it) == deviceId(d) && it.selected }
-                d.copy(selected = was)
+                val wasSelected = saved.any { deviceId(it) == deviceId(d) && it.selected }
+                d.copy(selected = wasSelected)
             }
         // The merged list is published even when it is empty, replacing the list shared through
         // GlobalSharedData.
@@ -234,12 +234,12 @@ fun UpnpCastSelector(onDismiss: () -> Unit) {
                                         // Building the device runs in the composition's coroutine
                                         // scope, so it is cancelled if the selector leaves
                                         // composition.
-                                        val d = UpnpDiscovery(context).buildManualDevice(host, port)
-                                        if (d != null) {
+                                        val device = UpnpDiscovery(context).buildManualDevice(host, port)
+                                        if (device != null) {
                                             // A reachable manual device goes through the same
                                             // select path, which adds it to the list, publishes it
                                             // and dismisses the selector.
-                                            select(d)
+                                            select(device)
                                         } else {
                                             // A null result sets the same error flag as blank
                                             // input, so one unreachable message covers both cases.
