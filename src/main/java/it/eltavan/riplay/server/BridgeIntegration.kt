@@ -26,9 +26,8 @@ internal fun installAndroidMusicAssistantBridge(
     context: android.content.Context,
     enabled: Boolean,
 ) {
-    val bridge = MusicAssistantBridge
-    bridge.initialize(context)
-    bridge.applySetting(enabled)
+    MusicAssistantBridge.initialize(context)
+    MusicAssistantBridge.applySetting(enabled)
     Timber.tag("RelayManager").i("wiring Android del bridge Music Assistant installato (enabled=%s)", enabled)
 }
 

@@ -76,8 +76,6 @@ fun ModernSeekbar(
     val positionMillis = (duration * progress).toLong()
     val positionText = remember(positionMillis) { formatWidgetTime(positionMillis) }
 
-    val animatedProgress = progress
-
     val palette = colorPalette()
 
     Box(
@@ -149,7 +147,7 @@ fun ModernSeekbar(
             }
 
             // Played progress
-            val progressWidth = canvasWidth * animatedProgress
+            val progressWidth = canvasWidth * progress
             drawRoundRect(
                 color = palette.accent,
                 size = Size(progressWidth, height),
@@ -189,7 +187,7 @@ fun ModernSeekbar(
                     // Popup is centred on the thumb: with barWidth 300 px, progress 0.5 and a 60
                     // px popup, the thumb sits at 150 and popupX is 120. Near either end the popup
                     // can extend past the bar, since popupX is not clamped.
-                    val thumbPosition = barWidth * animatedProgress
+                    val thumbPosition = barWidth * progress
                     val popupX = (thumbPosition - timePopupWidth / 2).roundToInt()
                     // A negative y shifts the popup 10 dp upward from the top of the 50 dp box.
                     IntOffset(popupX, (-10).dp.toPx().roundToInt())

@@ -131,10 +131,6 @@ fun MenuContentTranslationSearch(
     showLanguagesList : MutableState<String>,
     searchLyrics: MutableState<Boolean>
 ) {
-    // These are aliases of the same MutableState objects, not copies; writes through them reach
-    // the caller's state.
-    val translatedString = translateEnabled
-    val showLangsString = showLanguagesList
     val scrollState = rememberScrollState()
 
     Column(
@@ -161,9 +157,9 @@ fun MenuContentTranslationSearch(
             horizontalArrangement = Arrangement.Start
         ) {
             TextField(
-                value = translatedString.value,
+                value = translateEnabled.value,
                 onValueChange = {
-                    translatedString.value = it
+                    translateEnabled.value = it
                 },
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
@@ -176,9 +172,9 @@ fun MenuContentTranslationSearch(
             )
 
             TextField(
-                value = showLangsString.value,
+                value = showLanguagesList.value,
                 onValueChange = {
-                    showLangsString.value = it
+                    showLanguagesList.value = it
                 },
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
