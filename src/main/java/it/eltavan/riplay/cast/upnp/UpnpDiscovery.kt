@@ -213,7 +213,7 @@ class UpnpDiscovery(
 
         internal const val MSEARCH_TEMPLATE =
             "M-SEARCH * HTTP/1.1\r\n" +
-                "HOST: 239.255.255.250:1900\r\n" +
+                "HOST: $SSDP_ADDRESS:$SSDP_PORT\r\n" +
                 "MAN: \"ssdp:discover\"\r\n" +
                 "MX: 3\r\n" +
                 "ST: %s\r\n" +
