@@ -13,3 +13,14 @@ suspend fun updateUsePlayerDefaultActionsCompact(settingsManager: AppearanceSett
         )
     )
 }
+
+/**
+ * Only swipeUpQueueFullscreenOnboarding changes; the rest comes from the active settings at call
+ * time.
+ */
+private suspend fun updatePreset2(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+    val settings = manager.activeSettings.value.copy(
+        swipeUpQueueFullscreenOnboarding = isEnabled,
+    )
+    manager.updatePreset(settings)
+}
