@@ -18,7 +18,7 @@ suspend fun updateUsePlayerDynamicThemeColors(settingsManager: AppearanceSetting
  * Copies the active settings and changes only material3; every other field keeps its current
  * value.
  */
-private suspend fun updatePreset1(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+private suspend fun updateMaterial3(manager: AppearanceSettingsManager, isEnabled: Boolean) {
     val settings = manager.activeSettings.value.copy(
         material3 = isEnabled,
     )

@@ -18,7 +18,7 @@ suspend fun updateUsePlayerDefaultActionsCompact(settingsManager: AppearanceSett
  * Only swipeUpQueueFullscreenOnboarding changes; the rest comes from the active settings at call
  * time.
  */
-private suspend fun updatePreset2(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+private suspend fun updateSwipeUpQueueFullscreenOnboarding(manager: AppearanceSettingsManager, isEnabled: Boolean) {
     val settings = manager.activeSettings.value.copy(
         swipeUpQueueFullscreenOnboarding = isEnabled,
     )

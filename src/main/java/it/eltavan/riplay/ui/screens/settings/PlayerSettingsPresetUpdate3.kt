@@ -18,7 +18,7 @@ suspend fun updateUseExposerCompactControls(settingsManager: AppearanceSettingsM
  * Builds from the active settings, so only disableScrollingText differs in the preset written
  * back.
  */
-private suspend fun updatePreset3(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+private suspend fun updateDisableScrollingText(manager: AppearanceSettingsManager, isEnabled: Boolean) {
     val settings = manager.activeSettings.value.copy(
         disableScrollingText = isEnabled,
     )

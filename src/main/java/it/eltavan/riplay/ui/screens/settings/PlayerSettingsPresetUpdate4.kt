@@ -17,7 +17,7 @@ suspend fun updatePlayerInfoType(settingsManager: AppearanceSettingsManager, pla
 /**
  * Only forcePlayFromBeginning changes; other fields are read from activeSettings when this runs.
  */
-private suspend fun updatePreset4(manager: AppearanceSettingsManager, isEnabled: Boolean) {
+private suspend fun updateForcePlayFromBeginning(manager: AppearanceSettingsManager, isEnabled: Boolean) {
     val settings = manager.activeSettings.value.copy(
         forcePlayFromBeginning = isEnabled,
     )
