@@ -15,3 +15,18 @@ internal suspend fun updateAppearancePreset(
         )
     )
 }
+
+/**
+ * Updates the active Appearance Settings preset.
+ */
+suspend fun updatePlaylistTransitionProgress(
+    appearanceSettingsManager: AppearanceSettingsManager,
+    value: Float
+) {
+    // Copies the current active settings so only the transition progress changes and other fields
+    // are kept.
+    val settings = appearanceSettingsManager.activeSettings.value.copy(
+        playlistTransitionProgress = value
+    )
+    appearanceSettingsManager.updatePreset(settings)
+}
