@@ -3,10 +3,10 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Despite the name, this only sets isShowingSynchronizedLyrics; every other field keeps its
+ * Sets only isShowingSynchronizedLyrics; every other field keeps its
  * current value.
  */
-suspend fun updateNestedBooleanFlagOther(
+suspend fun updateShowingSynchronizedLyrics(
     appearanceSettingsManager: AppearanceSettingsManager,
     booleanFlag: Boolean
 ) {

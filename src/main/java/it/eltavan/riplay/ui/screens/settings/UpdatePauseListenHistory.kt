@@ -5,7 +5,7 @@ import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 /**
  * enabled maps straight to pauseListenHistory; passing true turns the pause on.
  */
-suspend fun applyEnabledSetting2(appSettingsManager: AppSettingsManager, enabled: Boolean) {
+suspend fun updatePauseListenHistory(appSettingsManager: AppSettingsManager, enabled: Boolean) {
     val setting = appSettingsManager.activeSettings.value
     val newSetting = setting.copy(
         pauseListenHistory = enabled

@@ -3,9 +3,9 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Despite the name, this only sets the top-level showthumbnail field of the active settings.
+ * Sets only the top-level showthumbnail field of the active settings.
  */
-suspend fun updateNestedBooleanFlag(
+suspend fun updateShowThumbnail(
     appearanceSettingsManager: AppearanceSettingsManager,
     booleanFlag: Boolean
 ) {

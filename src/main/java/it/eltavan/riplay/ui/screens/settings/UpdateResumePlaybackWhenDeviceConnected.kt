@@ -2,7 +2,7 @@ package it.eltavan.riplay.ui.screens.settings
 
 import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 
-suspend fun applyEnabledSetting1(appSettingsManager: AppSettingsManager, enabled: Boolean) {
+suspend fun updateResumePlaybackWhenDeviceConnected(appSettingsManager: AppSettingsManager, enabled: Boolean) {
     val setting = appSettingsManager.activeSettings.value
     // Every other setting is copied from the current value unchanged.
     val newSetting = setting.copy(

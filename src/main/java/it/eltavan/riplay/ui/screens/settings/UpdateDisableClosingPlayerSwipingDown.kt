@@ -2,7 +2,7 @@ package it.eltavan.riplay.ui.screens.settings
 
 import it.eltavan.riplay.extensions.appsettings.AppSettingsManager
 
-suspend fun updateFlagSettingSecond(
+suspend fun updateDisableClosingPlayerSwipingDown(
     appSettingsManager: AppSettingsManager,
     isEnabled: Boolean
 ) {
