@@ -6,7 +6,7 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  * Replaces buttonsOnThumbnail alone, keeping other fields from the active preset read just before
  * the update.
  */
-suspend fun UpdatePresetWithFlag7(
+suspend fun updateButtonsOnThumbnail(
     manager: AppearanceSettingsManager,
     enabled: Boolean
 ) {

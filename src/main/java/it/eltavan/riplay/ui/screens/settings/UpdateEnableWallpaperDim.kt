@@ -3,17 +3,17 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Stores a copy of the active settings where enableWallpaperBackgroundOnNowPlaying equals the
- * flag; nothing else in the preset changes.
+ * Writes back the active settings with enableWallpaperDim replaced; all other fields are carried
+ * over from the current value.
  */
-suspend fun updateAppearancePreset12_4(
+suspend fun updateEnableWallpaperDim(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                enableWallpaperBackgroundOnNowPlaying = it,
+                enableWallpaperDim = enabled,
             )
         }
     )

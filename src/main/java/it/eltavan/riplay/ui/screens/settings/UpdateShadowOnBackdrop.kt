@@ -3,14 +3,14 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Replaces shadowOnThumbnail alone, keeping other fields from the active preset read just before
+ * Replaces shadowOnBackdrop alone, keeping other fields from the active preset read just before
  * the update.
  */
-suspend fun UpdatePresetWithFlag6(
+suspend fun updateShadowOnBackdrop(
     manager: AppearanceSettingsManager,
     enabled: Boolean
 ) {
     manager.updatePreset(
-        manager.activeSettings.value.copy(shadowOnThumbnail = enabled)
+        manager.activeSettings.value.copy(shadowOnBackdrop = enabled)
     )
 }

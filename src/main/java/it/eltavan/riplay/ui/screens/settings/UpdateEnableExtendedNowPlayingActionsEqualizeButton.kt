@@ -6,14 +6,14 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  * Only enableExtendedNowPlayingActionsEqualizeButton differs from the active settings; the value
  * is read once, so concurrent changes between read and update are overwritten.
  */
-suspend fun updateAppearancePreset12_2(
+suspend fun updateEnableExtendedNowPlayingActionsEqualizeButton(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                enableExtendedNowPlayingActionsEqualizeButton = it,
+                enableExtendedNowPlayingActionsEqualizeButton = enabled,
             )
         }
     )

@@ -6,7 +6,7 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  * Replaces useDefaultMiniPlayer alone, keeping other fields from the active preset read just
  * before the update.
  */
-suspend fun UpdatePresetWithFlag8(
+suspend fun updateUseDefaultMiniPlayer(
     manager: AppearanceSettingsManager,
     enabled: Boolean
 ) {

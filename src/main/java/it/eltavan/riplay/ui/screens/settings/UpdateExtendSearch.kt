@@ -3,17 +3,17 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Replaces the active preset with a copy whose only change is addSwipeActions; every other setting
- * keeps its current value.
+ * Updates the preset from the current active settings, changing extendSearch alone and leaving
+ * every other field as it was.
  */
-suspend fun updateAppearancePreset11(
+suspend fun updateExtendSearch(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                addSwipeActions = it
+                extendSearch = enabled,
             )
         }
     )

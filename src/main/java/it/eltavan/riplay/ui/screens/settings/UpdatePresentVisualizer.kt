@@ -7,7 +7,7 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  * keeps the value read at call time; a change made between the read and updatePreset is
  * overwritten.
  */
-suspend fun UpdatePresetWithFlag3(
+suspend fun updatePresentVisualizer(
     manager: AppearanceSettingsManager,
     enabled: Boolean
 ) {

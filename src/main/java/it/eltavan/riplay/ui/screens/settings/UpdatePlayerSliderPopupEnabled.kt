@@ -6,7 +6,7 @@ import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
  * Only playerSliderPopupEnabled changes; the rest of the preset is taken from activeSettings.value
  * as it stands when called.
  */
-suspend fun UpdatePresetWithFlag4(
+suspend fun updatePlayerSliderPopupEnabled(
     manager: AppearanceSettingsManager,
     enabled: Boolean
 ) {

@@ -3,17 +3,17 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Writes back the active settings with enableWallpaperDim replaced; all other fields are carried
- * over from the current value.
+ * Replaces the active preset with a copy whose only change is addSwipeActions; every other setting
+ * keeps its current value.
  */
-suspend fun updateAppearancePreset12_3(
+suspend fun updateAddSwipeActions(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                enableWallpaperDim = it,
+                addSwipeActions = enabled
             )
         }
     )

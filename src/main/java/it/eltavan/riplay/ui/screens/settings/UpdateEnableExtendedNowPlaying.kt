@@ -3,17 +3,17 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Updates the preset from the current active settings, changing extendSearch alone and leaving
- * every other field as it was.
+ * Copies the active settings with enableExtendedNowPlaying set to the given flag and stores the
+ * result as the preset.
  */
-suspend fun updateAppearancePreset12_5(
+suspend fun updateEnableExtendedNowPlaying(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                extendSearch = it,
+                enableExtendedNowPlaying = enabled,
             )
         }
     )

@@ -3,17 +3,17 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Copies the active settings with enableExtendedNowPlaying set to the given flag and stores the
- * result as the preset.
+ * Stores a copy of the active settings where enableWallpaperBackgroundOnNowPlaying equals the
+ * flag; nothing else in the preset changes.
  */
-suspend fun updateAppearancePreset12_1(
+suspend fun updateEnableWallpaperBackgroundOnNowPlaying(
     appearanceSettingsManager: AppearanceSettingsManager,
-    it: Boolean
+    enabled: Boolean
 ) {
     appearanceSettingsManager.updatePreset(
         appearanceSettingsManager.activeSettings.value.let { settings ->
             settings.copy(
-                enableExtendedNowPlaying = it,
+                enableWallpaperBackgroundOnNowPlaying = enabled,
             )
         }
     )
