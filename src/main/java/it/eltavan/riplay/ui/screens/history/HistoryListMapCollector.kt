@@ -13,16 +13,16 @@ class HistoryListMapCollector<T>(private val collector: FlowCollector<T>, privat
      * no emission.
      */
     override suspend fun emit(value: List<EventWithSong>) {
-        var myCollector = value
+        var events = value
         // When parental control is off, the list passes through unchanged without being copied.
         if(parentalControlEnabled) {
-            myCollector = value.filter {
+            events = value.filter {
                 !it.song.title.startsWith("e:")
             }
         }
         // The unchecked cast assumes T is List<EventWithSong>; any other T fails later at the
         // point where the collector uses the value.
         @Suppress("UNCHECKED_CAST")
-        collector.emit(myCollector as T)
+        collector.emit(events as T)
     }
 }

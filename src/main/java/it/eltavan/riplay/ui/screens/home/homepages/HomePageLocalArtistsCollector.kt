@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * clears it.
  */
 internal class HomePageLocalArtistsCollector<T>(
-    private val preferitesArtistsDelegate: MutableState<List<Artist>?>,
+    private val artistsState: MutableState<List<Artist>?>,
 ) : FlowCollector<List<Artist>> {
 
     override suspend fun emit(value: List<Artist>) {
-        preferitesArtistsDelegate.value = value
+        artistsState.value = value
     }
 
 }
