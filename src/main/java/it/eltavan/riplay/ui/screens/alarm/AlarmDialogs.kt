@@ -28,7 +28,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -46,7 +45,6 @@ import it.eltavan.riplay.data.models.PlaylistPreview
 import it.eltavan.riplay.data.models.Song
 import it.eltavan.riplay.extensions.alarm.AlarmItem
 import it.eltavan.riplay.ui.components.themed.DefaultDialog
-import it.eltavan.riplay.ui.styling.Dimensions
 import it.eltavan.riplay.ui.styling.align
 import it.eltavan.riplay.ui.styling.secondary
 import it.eltavan.riplay.ui.styling.weight
@@ -397,11 +395,6 @@ private fun SongPickerList(
     onlineLoading: Boolean,
     onPick:        (Song, String) -> Unit,
 ) {
-    val SongThumbnail = Dimensions.thumbnails.song
-    val sizeInPx = with(LocalDensity.current) {
-        SongThumbnail.roundToPx()
-    }
-
     // Below two characters no search runs, so a hint is shown instead of an empty list.
     if (query.length < 2) {
         BasicText(

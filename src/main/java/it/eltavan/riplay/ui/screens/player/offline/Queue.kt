@@ -21,11 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -146,18 +142,6 @@ val QUEUE = movableContentOf {
                                         .padding(24.dp)
                                         .padding(bottom = 16.dp)
                                 ) {
-                                    // Starts from the player's duration at first composition;
-                                    // remember keeps it across recompositions.
-                                    var endTime by remember {
-                                        mutableLongStateOf(binder.player.duration)
-                                    }
-                                    // Keyed on endTime, so the effect runs again only after
-                                    // endTime changes; it re-reads the duration, which can differ
-                                    // once media is loaded.
-                                    LaunchedEffect(endTime) {
-                                        endTime = binder.player.duration
-                                    }
-
                                     Column(
                                         modifier = Modifier
                                             .fillMaxSize()
