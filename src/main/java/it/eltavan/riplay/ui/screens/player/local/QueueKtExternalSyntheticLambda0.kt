@@ -27,8 +27,6 @@ class QueueKtExternalSyntheticLambda0(val classId: Int) : Function0<Any?> {
             11 -> return mutableStateOf(false)
             12 -> return mutableStateOf(0)
             13 -> {
-                // Width is read but unused; only the height and density feed the result.
-                val widthPixels = Resources.getSystem().displayMetrics.widthPixels
                 val heightPixels = Resources.getSystem().displayMetrics.heightPixels
                 val density = Resources.getSystem().displayMetrics.density
                 // An eighth of the screen height
