@@ -62,7 +62,7 @@ fun UnifiedPlayerView(
     AndroidView(
         factory = { context ->
             Timber.d("VIDEO ATTACH gen=${VideoParkingLot.generation}")
-            view!!.apply {
+            view.apply {
                 // An Android view can have only one parent, so it is detached from wherever it was
                 // (for example the parking host) before AndroidView adds it.
                 if (parent != null) (parent as ViewGroup).removeView(this)
