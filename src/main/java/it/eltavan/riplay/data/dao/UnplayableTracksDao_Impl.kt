@@ -1,12 +1,9 @@
 package it.eltavan.riplay.data.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.riplay.data.models.UnplayableTrack
 
@@ -23,33 +20,8 @@ public class UnplayableTracksDao_Impl(
   private val __upsertAdapterOfUnplayableTrack: EntityUpsertAdapter<UnplayableTrack>
   init {
     this.__db = __db
-    this.__upsertAdapterOfUnplayableTrack = EntityUpsertAdapter<UnplayableTrack>(object :
-        EntityInsertAdapter<UnplayableTrack>() {
-      protected override fun createQuery(): String =
-          "INSERT INTO `unplayable_tracks` (`videoId`,`reason`,`markedAt`,`markedWhileLoggedIn`) VALUES (?,?,?,?)"
-
-      protected override fun bind(statement: SQLiteStatement, entity: UnplayableTrack) {
-        statement.bindText(1, entity.videoId)
-        statement.bindLong(2, entity.reason.toLong())
-        statement.bindLong(3, entity.markedAt)
-        // Stored as 1 or 0 so revokeForLoginState can match on the integer.
-        val _tmp: Int = if (entity.markedWhileLoggedIn) 1 else 0
-        statement.bindLong(4, _tmp.toLong())
-      }
-    }, object : EntityDeleteOrUpdateAdapter<UnplayableTrack>() {
-      protected override fun createQuery(): String =
-          "UPDATE `unplayable_tracks` SET `videoId` = ?,`reason` = ?,`markedAt` = ?,`markedWhileLoggedIn` = ? WHERE `videoId` = ?"
-
-      protected override fun bind(statement: SQLiteStatement, entity: UnplayableTrack) {
-        statement.bindText(1, entity.videoId)
-        statement.bindLong(2, entity.reason.toLong())
-        statement.bindLong(3, entity.markedAt)
-        val _tmp: Int = if (entity.markedWhileLoggedIn) 1 else 0
-        statement.bindLong(4, _tmp.toLong())
-        // Parameter 5 repeats videoId as the key in the WHERE clause, after the four SET values.
-        statement.bindText(5, entity.videoId)
-      }
-    })
+    this.__upsertAdapterOfUnplayableTrack = EntityUpsertAdapter<UnplayableTrack>(UnplayableTrackInsertAdapter(),
+        UnplayableTrackUpdateAdapter())
   }
 
   /**
