@@ -3,8 +3,7 @@ package it.eltavan.riplay.ui.screens.settings
 import it.eltavan.riplay.extensions.appearancesettings.AppearanceSettingsManager
 
 /**
- * Sets only isShowingSynchronizedLyrics; every other field keeps its
- * current value.
+ * Sets only isShowingSynchronizedLyrics; every other field keeps its current value.
  */
 suspend fun updateShowingSynchronizedLyrics(
     appearanceSettingsManager: AppearanceSettingsManager,
