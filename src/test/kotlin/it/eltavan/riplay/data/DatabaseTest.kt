@@ -4,6 +4,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import it.eltavan.riplay.data.models.Album
 import it.eltavan.riplay.data.models.Artist
+import it.eltavan.riplay.data.models.ArtistRelation
 import it.eltavan.riplay.data.models.Blacklist
 import it.eltavan.riplay.data.models.Event
 import it.eltavan.riplay.data.models.Format
@@ -68,6 +69,21 @@ class DatabaseTest {
         Database.artistDao().upsert(Artist(id = artistId, name = "Someone"))
         Database.artistDao().upsert(Artist(id = artistId, name = "Someone", nature = ArtistNature.AI_GENERATED))
         assertEquals(ArtistNature.AI_GENERATED, Database.artistDao().getById(artistId)?.nature)
+    }
+
+    @Test
+    fun anArtistsRelationsComeTenAtMostProductionRolesFirst() = runBlocking {
+        val artistId = id()
+        val types = listOf("vocal mix", "other", "lyricist", "producer", "composer", "engineer", "mastering",
+            "songwriting", "instrumental mix", "remixer", "featuring", "arranger")
+        getDatabaseInitializer().relationDao().upsertArtistRelation(types.mapIndexed { index, type ->
+            if (index % 2 == 0) ArtistRelation(artistId, "other$index", type, "out", 1L)
+            else ArtistRelation("other$index", artistId, type, "in", 1L)
+        })
+        val found = getDatabaseInitializer().relationDao().getBidirectional(artistId).map { it.relationType }
+        assertEquals(listOf("producer", "engineer", "mastering", "composer", "songwriting", "lyricist",
+            "instrumental mix", "vocal mix"), found.take(8))
+        assertEquals(10, found.size)
     }
 
     @Test

@@ -45,6 +45,19 @@ public class RelationDao_Impl(
         |
         |        SELECT * FROM artist_relation
         |        WHERE fromArtistId = ? OR toArtistId = ?
+        |        ORDER BY
+        |            CASE relationType
+        |                WHEN 'producer'       THEN 1
+        |                WHEN 'engineer'       THEN 2
+        |                WHEN 'mastering'      THEN 3
+        |                WHEN 'composer'       THEN 4
+        |                WHEN 'songwriting'    THEN 5
+        |                WHEN 'lyricist'       THEN 6
+        |                WHEN 'instrumental mix' THEN 7
+        |                WHEN 'vocal mix'      THEN 8
+        |                ELSE 9
+        |            END ASC
+        |        LIMIT 10
         |    
         """.trimMargin()
     // Read-only access without a transaction; the same id is bound twice because each placeholder
