@@ -155,6 +155,7 @@ class OnlinePlayerListener(
                 playerService.resumePending = false
                 playerService.clearUserPauseIntent()
                 playerService.onlineNearEndTicks = 0
+                playerService.consecutivePermanentErrors = 0
                 Timber.d("PlayerService YT: Evento PLAYING")
                 if (playerService.pendingOnlineFadeIn) {
                     playerService.pendingOnlineFadeIn = false
@@ -327,7 +328,6 @@ class OnlinePlayerListener(
                     handleUnplayableVideo(playerService, error)
                 }
                 Timber.e("PlayerService: permanent error = $error on id = ${playerService.currentSong.value?.id}, marked as unplayable")
-                playerService.consecutivePermanentErrors = 0
                 SmartMessage(
                     context = playerService,
                     message = playerService.getString(R.string.skip_unplayable_track_message, playerService.currentSong.value?.title),
