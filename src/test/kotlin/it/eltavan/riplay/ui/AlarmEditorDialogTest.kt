@@ -59,6 +59,12 @@ class AlarmEditorDialogTest {
 
         screen.click("Choose what to play")
         screen.waitFor { "What to play" in it }
+        screen.type("Mara Quill") // online songs alone: one is picked, then the picker is opened again
+        screen.waitFor { "Paper Moon" in it }
+        screen.click("Glass River")
+        screen.waitFor { "What to play" !in it && "Glass River · Mara Quill" in it }
+        screen.click("Glass River · Mara Quill")
+        screen.waitFor { "What to play" in it }
         screen.type("Glass River")
         // the local library at once, the online search after its pause
         screen.waitFor { "Glass River $tag" in it && "Glass River" in it }

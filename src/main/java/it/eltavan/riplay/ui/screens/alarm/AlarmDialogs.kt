@@ -427,7 +427,7 @@ private fun SongPickerList(
                 val s = online[idx]
                 BasicText(
                     text = s.title ?: "",
-
+                    modifier = Modifier.clickable(onClick = SongPickerEnvClick(s, onPick)),
                 )
             }
         }
