@@ -13,6 +13,7 @@ suspend fun applyPlaylistSongSort(
     // result of SortOrder's own not operator applied to sortOrder.
     val currentSettings = appSettingsManager.activeSettings.value.copy(
         playlistSongSortOrder = !sortOrder,
+        playlistSongSortBy = sortBy,
         playlistSongDescending =
             !(sortBy == PlaylistSongSortBy.Position && sortOrder == SortOrder.Ascending)
     )
