@@ -9,8 +9,8 @@ import it.eltavan.riplay.cast.ritune.models.RiTuneRemoteCommand
 suspend fun seekCast(client: RiTuneCastClient, position: Float) {
     client.sendCommand(
         RiTuneRemoteCommand(
-            action = "seek",
-            seekSeconds = position / 1000f
+            command = "seek",
+            seekPosition = position / 1000f
         )
     )
 }
