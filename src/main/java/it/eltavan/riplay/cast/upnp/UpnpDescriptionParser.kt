@@ -2,6 +2,8 @@ package it.eltavan.riplay.cast.upnp
 
 import it.eltavan.riplay.cast.upnp.models.UpnpDevice
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
+import java.io.StringReader
 import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
 
@@ -14,7 +16,10 @@ object UpnpDescriptionParser {
      */
     fun parseDeviceDescription(xml: String, location: String): UpnpDevice? {
         val document = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-            .newDocumentBuilder().parse(xml.byteInputStream())
+            .newDocumentBuilder()
+            // A device's XML is untrusted: external entities and DTDs it names read as empty, never fetched.
+            .apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }
+            .parse(xml.byteInputStream())
         val root = document.documentElement
         fun Element.text(tag: String) = getElementsByTagNameNS("*", tag).item(0)?.textContent?.trim()
             ?.takeIf { it.isNotEmpty() }
