@@ -7,6 +7,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import it.eltavan.environment.models.Thumbnail
+import it.eltavan.environment.utils.ProxyPreferences
+import it.eltavan.environment.utils.toProxy
 import kotlinx.serialization.json.Json
 
 /** Client of the online music catalogue's web API (see `requests` for the calls). */
@@ -30,6 +32,12 @@ object Environment {
             }
             defaultRequest {
                 url(baseUrl)
+            }
+            // Route requests through the user's proxy when one is configured
+            ProxyPreferences.preference?.let { proxyPreferenceItem ->
+                engine {
+                    proxy = proxyPreferenceItem.toProxy()
+                }
             }
         }
     }
